@@ -1,0 +1,1 @@
+package com.draravik.dorawidget.base
