@@ -36,7 +36,7 @@ class App : Application(), Configuration.Provider {
     fun setupAnalytics() {
         // Full analytics init runs only when isCn is true and "show_privacy" is stored as true.
         // preInit in onCreate runs on every start either way.
-        if (isCn && Prefs.getBoolean("show_privacy", false)) {
+        if (isCn() && Prefs.getBoolean("show_privacy", false)) {
             UMConfigure.init(this, "YOUR_UMENG_APP_KEY", "CN", UMConfigure.DEVICE_TYPE_PHONE, "")
         }
     }
@@ -62,7 +62,7 @@ class App : Application(), Configuration.Provider {
         override fun onActivityCreated(activity: Activity, bundle: Bundle?) {
             // Created activities join the AppManager stack. Each one is taken off again in
             // onActivityDestroyed.
-            AppManager.getInstance().addActivity(activity)
+            AppManager.instance.addActivity(activity)
         }
 
         override fun onActivityStarted(activity: Activity) {
@@ -83,7 +83,7 @@ class App : Application(), Configuration.Provider {
         }
 
         override fun onActivityDestroyed(activity: Activity) {
-            AppManager.getInstance().finishActivity(activity)
+            AppManager.instance.finishActivity(activity)
         }
 
     }
