@@ -129,8 +129,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     override fun initData(savedInstanceState: Bundle?) {
         // The privacy dialog is shown only when isCn reports true.
-        if (isCn(this)) {
-            showPrivacyDialog(this)
+        if (isCn()) {
+            showPrivacyDialog()
         }
 
         // Any event on this key, whatever its Boolean value, returns to the added-widgets page.

@@ -71,7 +71,7 @@ class AddedActionDialog: BaseDialog<DialogAddedActionBinding>(DialogAddedActionB
                 // The field is read when the click happens rather than when the dialog is built,
                 // so the current entity's category and id are used.
                 binding.addToLauncherTv.setOnClickListener { _ ->
-                    requireContext().addWidgetToHomePage(getWidgetClass(widgetEntity?.widgetCategory?:""),widgetEntity?.id?:"")
+                    addWidgetToHomePage(requireContext(), getWidgetClass(widgetEntity?.widgetCategory?:""),widgetEntity?.id?:"")
                 }
             }else{
                 binding.addToLauncherTv.gone()

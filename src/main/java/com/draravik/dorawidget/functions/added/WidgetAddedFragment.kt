@@ -34,7 +34,7 @@ class WidgetAddedFragment: BaseFragment<FragmentWidgetAddedBinding>() {
         (binding.widgetAddedTitleTv.layoutParams as LinearLayout.LayoutParams).apply {
             // Adds the status bar height on top of the layout's own margin so the title sits below
             // the status bar.
-            topMargin += statusBarHeight(requireActivity())
+            topMargin += requireActivity().statusBarHeight()
             binding.widgetAddedTitleTv.layoutParams = this
         }
         binding.widgetAddedAddWidgetTv.setOnClickListener {
@@ -48,7 +48,7 @@ class WidgetAddedFragment: BaseFragment<FragmentWidgetAddedBinding>() {
     private fun setupAdapter(wallpaper: Drawable? = null) {
         binding.widgetAddedListRv.layoutManager = LinearLayoutManager(requireContext())
         binding.widgetAddedListRv.addItemDecoration(LinearMarginDecoration.createVertical(
-                dp2px(requireContext(), 13f)
+                requireContext().dp2px(13f)
         ))
         val widgetAddedAdapter = WidgetAddedAdapter(
             childFragmentManager,

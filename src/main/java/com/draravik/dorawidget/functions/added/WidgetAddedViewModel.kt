@@ -27,7 +27,7 @@ class WidgetAddedViewModel: BaseViewModel() {
     val countData = MutableLiveData<Long>()
 
     fun count() {
-        launchThrowException(viewModelScope) {
+        viewModelScope.launchThrowException {
             countData.value = AppDatabase.getInstance().widgetDao().count()
         }
     }

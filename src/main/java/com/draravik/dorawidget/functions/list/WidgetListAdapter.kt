@@ -10,7 +10,7 @@ import com.draravik.dorawidget.databinding.ItemWidgetListBinding
 import com.draravik.dorawidget.entity.WidgetCategoryEntity
 import com.draravik.dorawidget.utils.OnItemClickListener
 import com.draravik.dorawidget.utils.dp2px
-import com.draravik.dorawidget.utils.getScreenWidth
+import com.draravik.dorawidget.utils.screenWidth
 import com.google.android.material.imageview.ShapeableImageView
 
 /**
@@ -72,7 +72,7 @@ class WidgetListAdapter(val onItemClickListener: OnItemClickListener<WidgetCateg
             // equals three 17dp gaps of the two-column grid in WidgetListFragment, so the preview
             // height follows the column width. At 1080px wide and density 3: (1080 - 153) / 2 =
             // 463px.
-            lp.height = (getScreenWidth(context) - dp2px(holder.itemView, 51f)) / 2
+            lp.height = (context.screenWidth - holder.itemView.dp2px(51f)) / 2
             holder.previewIv.layoutParams = lp
         }
 

@@ -27,7 +27,7 @@ class WidgetListFragment : BaseFragment<FragmentWidgetListBinding>() {
     override fun initView() {
         // 设置Title距离顶部距离，在原有边距上加StatusBar高度
         val lp = binding.widgetListTitleTv.layoutParams as LinearLayout.LayoutParams
-        lp.topMargin = lp.topMargin + statusBarHeight(requireActivity())
+        lp.topMargin = lp.topMargin + requireActivity().statusBarHeight()
         binding.widgetListTitleTv.layoutParams = lp
 
         // The column count here, the ColumnProvider below and the 51dp in WidgetListAdapter must
@@ -35,7 +35,7 @@ class WidgetListFragment : BaseFragment<FragmentWidgetListBinding>() {
         binding.widgetListRv.layoutManager = GridLayoutManager(requireContext(), 2)
         binding.widgetListRv.addItemDecoration(
             GridMarginDecoration.create(
-                dp2px(requireContext(), 17f),
+                requireContext().dp2px(17f),
                 object : ColumnProvider {
                     override fun getNumberOfColumns(): Int {
                         return 2
