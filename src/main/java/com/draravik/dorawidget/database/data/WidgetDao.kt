@@ -15,10 +15,10 @@ interface WidgetDao: BaseDao<WidgetEntity> {
      * is_delete filter.
      */
     @Query("select * from widget where id = :id")
-    fun select(id: String): WidgetEntity
+    fun select(id: String): WidgetEntity?
 
     @Query("select * from widget where app_widget_id = :appWidgetId")
-    fun query(appWidgetId: Int): WidgetEntity
+    fun query(appWidgetId: Int): WidgetEntity?
 
     @Query("select * from widget where is_delete = 0")
     fun list(): List<WidgetEntity>

@@ -13,7 +13,7 @@ interface DayContentDao: BaseDao<DayContentEntity> {
      * still returned.
      */
     @Query("select * from day_content where widget_entity_id = :widgetEntityId")
-    fun query(widgetEntityId: String): DayContentEntity
+    fun query(widgetEntityId: String): DayContentEntity?
 
     /**
      * Soft delete for all day_content rows of one widget. Rows stay in place, stamped with

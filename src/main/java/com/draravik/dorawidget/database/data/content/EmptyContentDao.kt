@@ -13,7 +13,7 @@ interface EmptyContentDao: BaseDao<EmptyContentEntity> {
      * is_delete condition.
      */
     @Query("select * from empty_content where widget_entity_id = :widgetEntityId")
-    fun query(widgetEntityId: String): EmptyContentEntity
+    fun query(widgetEntityId: String): EmptyContentEntity?
 
     /**
      * Soft delete for every empty_content row of the widget. is_delete becomes 1 and delete_time

@@ -12,7 +12,7 @@ interface FolderContentDao: BaseDao<FolderContentEntity> {
      * Looks up by owning widget id. No is_delete filter, so flagged rows are returned too.
      */
     @Query("select * from folder_content where widget_entity_id = :widgetEntityId")
-    fun query(widgetEntityId: String): FolderContentEntity
+    fun query(widgetEntityId: String): FolderContentEntity?
 
     /**
      * Soft delete of all folder_content rows for the widget. Rows remain, flagged and stamped with

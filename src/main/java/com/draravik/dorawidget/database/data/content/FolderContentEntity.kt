@@ -6,6 +6,7 @@ import androidx.room.Entity
 import androidx.room.ForeignKey
 import androidx.room.Index
 import androidx.room.PrimaryKey
+import com.draravik.dorawidget.database.data.WidgetEntity
 import java.util.UUID
 
 /**
@@ -18,8 +19,8 @@ import java.util.UUID
         Index(value = ["widgetEntityId"], unique = true)
     ],
     foreignKeys = [
-        ForeignKey(parent = WidgetEntity::class,
-            parentColumns = ["_id"],
+        ForeignKey(entity = WidgetEntity::class,
+            parentColumns = ["id"],
             childColumns = ["widgetEntityId"],
             onDelete = ForeignKey.CASCADE
         )])
