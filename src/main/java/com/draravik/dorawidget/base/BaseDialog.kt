@@ -26,7 +26,7 @@ abstract class BaseDialog<VB : ViewBinding>constructor(private val bindingInflat
     protected var mDialog: Dialog? = null
     protected var mActivity: Activity? = null
     protected var mContext: Context? = null
-    abstract val styleId: Int
+    abstract fun getStyleId(): Int
     abstract fun gravity(): Int
     abstract fun initView(view: View)
 
@@ -38,7 +38,7 @@ abstract class BaseDialog<VB : ViewBinding>constructor(private val bindingInflat
     }
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // mActivity is already set here, because onAttach runs before onCreateDialog.
-        val builder = AlertDialog.Builder(mActivity!!, styleId)
+        val builder = AlertDialog.Builder(mActivity!!, getStyleId())
         val layoutInflater: LayoutInflater = layoutInflater
         _binding = bindingInflater.invoke(layoutInflater)
         initView(this.binding.root)
