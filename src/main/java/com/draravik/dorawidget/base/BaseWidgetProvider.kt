@@ -18,7 +18,6 @@ import com.draravik.dorawidget.R
 import com.draravik.dorawidget.database.AppDatabase
 import com.draravik.dorawidget.database.data.WidgetEntity
 import com.draravik.dorawidget.utils.dp2px
-import com.draravik.dorawidget.widgets.bigFolder.BigFolderWidget
 import com.draravik.dorawidget.work.WorkHelper
 import jp.wasabeef.glide.transformations.MaskTransformation
 
@@ -152,20 +151,20 @@ abstract class BaseWidgetProvider : AppWidgetProvider() {
                 //迁移不需要删除
                 break
             }
-            WorkHelper.INSTANCE.deleteWidget(appWidgetId, widgetType())
+            WorkHelper.deleteWidget(appWidgetId, widgetType())
         }
     }
 
     /**
-     * Sends every current BigFolderWidget id through onDeleted, so those records are removed
-     * unless a migration is pending.
+     * Sends every id still held by this provider through onDeleted, so those records are removed
+     * unless a migration is pending. Widgets of other providers stay untouched.
      */
     override fun onDisabled(context: Context?) {
         super.onDisabled(context)
         //从桌面移除一个widget卡片
         if (context != null) {
             val appWidgetIds =
-                AppWidgetManager.getInstance(context).getAppWidgetIds(ComponentName(context, BigFolderWidget::class.java))
+                AppWidgetManager.getInstance(context).getAppWidgetIds(ComponentName(context, javaClass))
             onDeleted(context, appWidgetIds)
         }
     }
@@ -275,7 +274,7 @@ abstract class BaseWidgetProvider : AppWidgetProvider() {
         context,
         appWidgetManager,
         appWidgetId
-    ) - dp2px(context, 40f) else getWidgetWidth(context, appWidgetManager, appWidgetId)
+    ) - context.dp2px(40f) else getWidgetWidth(context, appWidgetManager, appWidgetId)
 
     protected fun getWidgetWidth(
         context: Context,

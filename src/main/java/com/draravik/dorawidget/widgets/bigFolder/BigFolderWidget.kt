@@ -34,7 +34,7 @@ class BigFolderWidget : BaseWidgetProvider() {
         val views = RemoteViews(context.packageName, R.layout.widget_big_folder)
         val folderContentDao = AppDatabase.getInstance().folderContentDao()
         val folderContentEntity = folderContentDao.query(
-            getWidgetEntity()?.id ?: ""
+            widgetEntity?.id ?: ""
         )
         // With no folder content stored for this widget, nothing is set or published.
         folderContentEntity?.let {
@@ -76,7 +76,7 @@ class BigFolderWidget : BaseWidgetProvider() {
                 // from this filtered list, not from the stored string.
                 val pkgList = arrayListOf<String>()
                 pkgInfo.split(",").forEach { appPkgName ->
-                    if (checkAppExist(App.instance, appPkgName)) {
+                    if (App.instance.checkAppExist(appPkgName)) {
                         pkgList.add(appPkgName)
                     }
                 }
@@ -607,19 +607,20 @@ class BigFolderWidget : BaseWidgetProvider() {
                         }
                     }
                 }
-
-                // The flag is written into this widget's options and persisted through
-                // updateAppWidgetOptions. Later reads of the options bundle see it. The platform
-                // also delivers an options-changed callback for this widget. When options is null,
-                // nothing is written.
-                options?.let {
-                    it.putBoolean("miuiIdChangedComplete", true)
-                    appWidgetManager.updateAppWidgetOptions(appWidgetId, options)
-                }
-                // This single push sends every visibility change and click intent set above. Icon
-                // bitmaps arrive separately through their Glide targets.
-                appWidgetManager.updateAppWidget(appWidgetId, views)
             }
+
+            // The flag is written into this widget's options and persisted through
+            // updateAppWidgetOptions. Later reads of the options bundle see it. The platform
+            // also delivers an options-changed callback for this widget. When options is null,
+            // nothing is written.
+            options?.let {
+                it.putBoolean("miuiIdChangedComplete", true)
+                appWidgetManager.updateAppWidgetOptions(appWidgetId, options)
+            }
+            // This single push sends every visibility change and click intent set above, the
+            // empty folder's click included. Icon bitmaps arrive separately through their Glide
+            // targets.
+            appWidgetManager.updateAppWidget(appWidgetId, views)
         }
 
     }
@@ -695,9 +696,9 @@ class BigFolderWidget : BaseWidgetProvider() {
             this.javaClass.simpleName + pkgName + launchActivityName + appWidgetId
         } else {
             intent.setClass(context, BigFolderWidgetConfigurationActivity::class.java)
-            // The configuration activity reads the widget id from "customExtras", so this key has
-            // to match on that side.
-            intent.putExtra("customExtras", appWidgetId)
+            // The configuration activity reads the placed widget's id from EXTRA_APPWIDGET_ID
+            // ("customExtras" carries a stored widget's String id, not an appWidgetId).
+            intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
             this.javaClass.simpleName + "bigFolder" + appWidgetId
         }
         hashCode.let {

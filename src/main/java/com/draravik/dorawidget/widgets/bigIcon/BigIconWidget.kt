@@ -42,8 +42,7 @@ class BigIconWidget : BaseWidgetProvider() {
         var selectedActivityName: String? = null
         // The widget falls back to this app's own icon and name when nothing is stored, the stored
         // package is empty, or checkAppExist rejects it.
-        if (iconContentEntity != null && iconContentEntity.pkgName.isNotEmpty() && checkAppExist(
-                context,
+        if (iconContentEntity != null && iconContentEntity.pkgName.isNotEmpty() && context.checkAppExist(
                 iconContentEntity.pkgName
             )
         ) {
@@ -59,8 +58,7 @@ class BigIconWidget : BaseWidgetProvider() {
             val minSize = if (getWidgetWidth(context, appWidgetManager, appWidgetId) >
                 getWidgetHeight(context, appWidgetManager, appWidgetId)
             ) {
-                getWidgetHeight(context, appWidgetManager, appWidgetId) - dp2px(
-                    context,
+                getWidgetHeight(context, appWidgetManager, appWidgetId) - context.dp2px(
                     20 * 2f
                 )
             } else {

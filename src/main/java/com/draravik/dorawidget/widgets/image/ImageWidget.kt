@@ -36,7 +36,7 @@ class ImageWidget : BaseWidgetProvider() {
         val views = RemoteViews(context.packageName, R.layout.widget_image)
 
         val imageDao = AppDatabase.getInstance().imageDao()
-        val widgetEntity = getWidgetEntity()
+        val widgetEntity = this.widgetEntity
         // When no image row is found nothing below runs and updateAppWidget is never called, so
         // the widget keeps what it last showed.
         val imageEntity = imageDao.query(widgetEntity?.id ?: "")
@@ -47,7 +47,7 @@ class ImageWidget : BaseWidgetProvider() {
             )
 
             val backgroundDao = AppDatabase.getInstance().backgroundDao()
-            val widgetBackgroundEntity = backgroundDao.query(getWidgetEntity()?.id ?: "")
+            val widgetBackgroundEntity = backgroundDao.query(widgetEntity?.id ?: "")
             // 背景框
             if (widgetBackgroundEntity?.strokeWidth != null && widgetBackgroundEntity.strokeWidth != 0) {
                 views.setViewVisibility(R.id.widget_background_bg_iv, View.VISIBLE)
