@@ -1,6 +1,7 @@
 package com.draravik.dorawidget.database.data;
 
 import android.database.Cursor;
+import android.database.MatrixCursor;
 
 import androidx.annotation.NonNull;
 import androidx.collection.ArrayMap;
@@ -439,7 +440,10 @@ public final class WidgetDao_Impl implements WidgetDao {
     return new LimitOffsetPagingSource<WidgetInfoRelation>(_statement, __db, "BackgroundEntity","EmptyContentEntity","IconContentEntity","FolderContentEntity","TextContentEntity","ImageContentEntity","TodoContentEntity","DayContentEntity","WidgetEntity") {
       @Override
       @NonNull
-      protected List<WidgetInfoRelation> convertRows(@NonNull final Cursor _cursor) {
+      protected List<WidgetInfoRelation> convertRows(@NonNull final Cursor _forwardCursor) {
+        // Room 2.8 hands over a cursor that only moves forward; the two passes below rewind, so
+        // they read a copy.
+        final Cursor _cursor = __copyRows(_forwardCursor);
         final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
         final int _cursorIndexOfAppWidgetId = CursorUtil.getColumnIndexOrThrow(_cursor, "appWidgetId");
         final int _cursorIndexOfWidgetCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "widgetCategory");
@@ -687,7 +691,10 @@ public final class WidgetDao_Impl implements WidgetDao {
     return new LimitOffsetPagingSource<WidgetInfoRelation>(_statement, __db, "BackgroundEntity","EmptyContentEntity","IconContentEntity","FolderContentEntity","TextContentEntity","ImageContentEntity","TodoContentEntity","DayContentEntity","WidgetEntity") {
       @Override
       @NonNull
-      protected List<WidgetInfoRelation> convertRows(@NonNull final Cursor _cursor) {
+      protected List<WidgetInfoRelation> convertRows(@NonNull final Cursor _forwardCursor) {
+        // Room 2.8 hands over a cursor that only moves forward; the two passes below rewind, so
+        // they read a copy.
+        final Cursor _cursor = __copyRows(_forwardCursor);
         final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
         final int _cursorIndexOfAppWidgetId = CursorUtil.getColumnIndexOrThrow(_cursor, "appWidgetId");
         final int _cursorIndexOfWidgetCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "widgetCategory");
@@ -1196,6 +1203,23 @@ public final class WidgetDao_Impl implements WidgetDao {
    */
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
+  }
+
+  /**
+   * Copies the rows of a forward-only cursor into one that can rewind. Values are kept as text
+   * (or null), which the cursor's getInt, getLong and getFloat read back as numbers.
+   */
+  private static Cursor __copyRows(@NonNull final Cursor _forwardCursor) {
+    final String[] _names = _forwardCursor.getColumnNames();
+    final MatrixCursor _copy = new MatrixCursor(_names);
+    while (_forwardCursor.moveToNext()) {
+      final Object[] _row = new Object[_names.length];
+      for (int _i = 0; _i < _names.length; _i++) {
+        _row[_i] = _forwardCursor.isNull(_i) ? null : _forwardCursor.getString(_i);
+      }
+      _copy.addRow(_row);
+    }
+    return _copy;
   }
 
   /**
