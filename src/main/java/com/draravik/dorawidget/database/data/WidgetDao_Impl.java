@@ -664,6 +664,7 @@ public final class WidgetDao_Impl implements WidgetDao {
           _item = new WidgetInfoRelation(_tmpWidgetEntity,_tmpMBackgroundEntities,_tmpMEmptyContentEntities,_tmpMIconContentEntities,_tmpMFolderContentEntities,_tmpMTextContentEntities,_tmpMImageContentEntities,_tmpMTodoContentEntities,_tmpMDayContentEntities);
           _result.add(_item);
         }
+        _cursor.close();
         return _result;
       }
     };
@@ -904,6 +905,7 @@ public final class WidgetDao_Impl implements WidgetDao {
           _item = new WidgetInfoRelation(_tmpWidgetEntity,_tmpMBackgroundEntities,_tmpMEmptyContentEntities,_tmpMIconContentEntities,_tmpMFolderContentEntities,_tmpMTextContentEntities,_tmpMImageContentEntities,_tmpMTodoContentEntities,_tmpMDayContentEntities);
           _result.add(_item);
         }
+        _cursor.close();
         return _result;
       }
     };
@@ -1206,8 +1208,9 @@ public final class WidgetDao_Impl implements WidgetDao {
   }
 
   /**
-   * Copies the rows of a forward-only cursor into one that can rewind. Values are kept as text
-   * (or null), which the cursor's getInt, getLong and getFloat read back as numbers.
+   * Copies the rows of a forward-only cursor into one that can rewind, and closes the original
+   * (its statement stays with Room). Values are kept as text (or null), which the copy's getInt,
+   * getLong and getFloat read back as numbers.
    */
   private static Cursor __copyRows(@NonNull final Cursor _forwardCursor) {
     final String[] _names = _forwardCursor.getColumnNames();
@@ -1219,6 +1222,7 @@ public final class WidgetDao_Impl implements WidgetDao {
       }
       _copy.addRow(_row);
     }
+    _forwardCursor.close();
     return _copy;
   }
 
