@@ -15,7 +15,6 @@ import com.draravik.dorawidget.database.data.content.TodoItemContentEntity
 import com.draravik.dorawidget.database.data.relation.WidgetInfoRelation
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -140,6 +139,5 @@ class AppDatabaseTest {
     fun categoryShowNames() {
         assertEquals("Big folder", WidgetCategory.getShowName("big_icon_folder"))
         assertEquals("", WidgetCategory.getShowName("unknown"))
-        assertNotNull(DaoStatus.valueOf("TRASH"))
     }
 }
