@@ -99,7 +99,7 @@ class AppInstalledListDialog :
 
         val appInstalledAdapter =
             AppInstalledAdapter(appInfoList, appSelectCount, object : OnItemClickListener<AppInfoSelectEntity> {
-                override fun onItemClick(view: View, data: AppInfoSelectEntity, position: Int?) {
+                override fun onItemClick(view: View?, data: AppInfoSelectEntity, position: Int?) {
                     // 当前只可选一个的话，点击即返回
                     if (appSelectCount == 1) {
                         // Single choice posts one package name, on the same key that the save
@@ -113,6 +113,8 @@ class AppInstalledListDialog :
                         if (isSelected == true) {
                             // 选中,需要判断是否超出最大添加数
                             if (mAddedAppInfoList.size >= appSelectCount) {
+                                // The adapter already flipped the item: refused, it stays unchosen.
+                                data.isSelected = false
                                 toast(requireContext(), getString(R.string.app_count_is_full))
                                 return
                             }

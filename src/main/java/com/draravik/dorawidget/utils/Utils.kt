@@ -36,7 +36,8 @@ fun Long.millis2String(pattern: String) =
  * Prefers the launch activity's icon at xxxhdpi, and falls back to the application icon when any
  * step yields nothing.
  */
-fun getOriginalActivityIcon(context: Context, pkgName: String): Drawable {
+fun Context.getOriginalActivityIcon(pkgName: String): Drawable {
+    val context = this
     val activityIntent = context.packageManager.getLaunchIntentForPackage(pkgName)
     activityIntent?.component?.let {
         val activityInfo = context.packageManager.getActivityInfo(it, 0)

@@ -16,8 +16,6 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.actions.negativeButton
-import com.afollestad.materialdialogs.actions.positiveButton
 import com.afollestad.materialdialogs.customview.customView
 import com.draravik.dorawidget.App
 import com.draravik.dorawidget.R
@@ -203,6 +201,10 @@ fun drawableToBitmap(drawable: Drawable): Bitmap? {
     drawable.draw(canvas) // 把drawable内容画到画布中
     return bitmap
 }
+
+// The same as an extension, the form most callers use.
+@JvmName("drawableToBitmapExt")
+fun Drawable.drawableToBitmap(): Bitmap? = drawableToBitmap(this)
 
 fun AppCompatActivity.chooseImage(
     maxImageCount: Int = 1,

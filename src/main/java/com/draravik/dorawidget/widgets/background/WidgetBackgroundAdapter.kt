@@ -141,9 +141,9 @@ class WidgetBackgroundAdapter(
 
             // 如果选中，就判断底部有没有选中图标
             if (selectedValue == bean.value) {
-                visible(holder.selectedIv)
+                holder.selectedIv.visible()
             } else {
-                gone(holder.selectedIv)
+                holder.selectedIv.gone()
             }
             // 设置view
             when (bean.type) {
