@@ -22,13 +22,16 @@ import com.huantansheng.easyphotos.models.album.entity.Photo
 class WidgetBackgroundAdapter(
     val list: List<WidgetBackgroundBean>,
     val onItemClickListener: OnItemClickListener<WidgetBackgroundBean>? = null,
-    var selectedValue: Any? = null,
+    private var selectedValue: Any? = null,
     val showChooseImage: Boolean = false,
     val showChooseColor: Boolean = false,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var onColorSelectListener: OnColorSelectListener? = null
-    var onImageSelectListener: OnImageSelectListener? = null
+    private var onColorSelectListener: OnColorSelectListener? = null
+    private var onImageSelectListener: OnImageSelectListener? = null
+    fun setOnColorSelectListener(listener: OnColorSelectListener?) { onColorSelectListener = listener }
+    fun setOnImageSelectListener(listener: OnImageSelectListener?) { onImageSelectListener = listener }
+    fun setSelectedValue(value: Any?) { selectedValue = value }
 
     companion object {
         const val BEAN_SHAPE = 0 // 形状, 图片
@@ -41,10 +44,10 @@ class WidgetBackgroundAdapter(
     }
 
     /**
-     * type is one of the BEAN_ constants. Any other type leaves the row unstyled apart from the
-     * selection mark.
+     * itemViewType is one of the BEAN_ constants. Any other type leaves the row unstyled apart
+     * from the selection mark.
      */
-    data class WidgetBackgroundBean(val type: Int, val value: Any)
+    data class WidgetBackgroundBean(val itemViewType: Int, val value: Any)
 
     /**
      * 通用的背景图片选择ViewHolder
@@ -125,8 +128,8 @@ class WidgetBackgroundAdapter(
                 MaterialDialog(it.context)
                     .title(text = "Choose Color")
                     .colorChooser(
-                        ColorPalette.primary,
-                        ColorPalette.primarySub
+                        ColorPalette.Primary,
+                        ColorPalette.PrimarySub
                     ) { dialog, color ->
                         onColorSelectListener?.select(color)
                     }
@@ -146,7 +149,7 @@ class WidgetBackgroundAdapter(
                 gone(holder.selectedIv)
             }
             // 设置view
-            when (bean.type) {
+            when (bean.itemViewType) {
                 BEAN_SHAPE -> {
                     // All three bean types need an Int value, and any other value fails the cast.
                     // For shapes it is a drawable resource, tinted with icon_tint.

@@ -192,7 +192,7 @@ class WidgetBackgroundSetView(
                 override fun onItemClick(view: View?, data: WidgetBackgroundBean, position: Int?) {
                     onBackgroundClickListener?.onSolidClick(ContainerBean(data.value))
                 }
-            }, solidSelectedValue, showDelete = true, showAddContainer = true)
+            }, solidSelectedValue, showChooseImage = true, showChooseColor = true)
         adapter.setOnImageSelectListener(object : WidgetBackgroundAdapter.OnImageSelectListener {
             override fun select(path: String) {
                 // Int.MIN_VALUE matches none of the preset colors above, so a custom image leaves
@@ -244,7 +244,7 @@ class WidgetBackgroundSetView(
                 override fun onItemClick(view: View?, data: WidgetBackgroundBean, position: Int?) {
                     onBackgroundClickListener?.onBorderColorClick(BorderBean(data.value))
                 }
-            }, strokeColorSelectedValue, showDelete = false, showAddContainer = true)
+            }, strokeColorSelectedValue, showChooseImage = false, showChooseColor = true)
         adapter.setOnColorSelectListener(object : WidgetBackgroundAdapter.OnColorSelectListener {
             override fun select(color: Int) {
                 // Same as the solid list: a custom border color leaves no preset marked as

@@ -20,7 +20,7 @@ import jp.wasabeef.glide.transformations.MaskTransformation
  */
 abstract class BaseWidgetView<T, B : ViewBinding>(
     var inflater: (LayoutInflater, ViewGroup, Boolean) -> B,
-    var data: T,
+    var data: T?,
     var backgroundEntity: BackgroundEntity? = null,
     context: Context,
     attributeSet: AttributeSet? = null
@@ -33,7 +33,7 @@ abstract class BaseWidgetView<T, B : ViewBinding>(
         binding = inflater.invoke(LayoutInflater.from(context), this, true)
     }
 
-    abstract fun showData(data: T)
+    abstract fun showData(data: T?)
 
 
     protected fun setBackgroundInfo(
@@ -112,8 +112,9 @@ abstract class BaseWidgetView<T, B : ViewBinding>(
 
         // 透明度
         if (alpha != null) {
-            // Alpha applies to the whole container, including the border.
-            containerFl.alpha = alpha
+            // alpha is the stored transparency, so the whole container, border included, is
+            // drawn at 1 minus it.
+            containerFl.alpha = 1 - alpha
         }
     }
 }

@@ -39,9 +39,9 @@ class BigIconWidgetConfigurationActivity :
 
     override fun getBgView(): Triple<FrameLayout?, ImageView?, ImageView?> {
         return Triple(
-            binding.widgetBigIconPreview.backgroundRootFl,
-            binding.widgetBigIconPreview.backgroundBgIv,
-            binding.widgetBigIconPreview.backgroundContainerIv
+            binding.widgetBigIconPreview.getBackgroundRootFl(),
+            binding.widgetBigIconPreview.getBackgroundBgIv(),
+            binding.widgetBigIconPreview.getBackgroundContainerIv()
         )
     }
 
@@ -85,7 +85,7 @@ class BigIconWidgetConfigurationActivity :
                     binding.bigIconConfigurationTabLayout
                 )
                 val backEntity = bgFragment?.getBackgroundEntity()
-                binding.widgetBigIconPreview.setBackgroundEntity(backEntity)
+                binding.widgetBigIconPreview.backgroundEntity = backEntity
                 binding.widgetBigIconPreview.showIconByPkgName(mPkgName ?: "", backEntity?.shape)
             } else {
                 setupViewPager(

@@ -124,9 +124,9 @@ class ImageWidgetConfigurationActivity :
 
     override fun getBgView(): Triple<FrameLayout, ImageView, ImageView> {
         return Triple(
-            binding.widgetImagePreview.backgroundRootFl,
-            binding.widgetImagePreview.backgroundBgIv,
-            binding.widgetImagePreview.backgroundContainerIv
+            binding.widgetImagePreview.getBackgroundRootFl(),
+            binding.widgetImagePreview.getBackgroundBgIv(),
+            binding.widgetImagePreview.getBackgroundContainerIv()
         )
     }
 

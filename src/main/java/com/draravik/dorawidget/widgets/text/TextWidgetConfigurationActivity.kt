@@ -127,7 +127,7 @@ class TextWidgetConfigurationActivity :
                     }
 
                     // The preview receives the background before the content is shown.
-                    binding.widgetTextPreview.setBackgroundEntity(bgFragment?.getBackgroundEntity())
+                    binding.widgetTextPreview.backgroundEntity = bgFragment?.getBackgroundEntity()
                     binding.widgetTextPreview.showData(contentEntity)
                 }
             } ?: run {
