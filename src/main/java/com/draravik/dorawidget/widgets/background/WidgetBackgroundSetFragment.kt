@@ -64,8 +64,8 @@ class WidgetBackgroundSetFragment : BaseFragment<FragmentWidgetBackgroundSetBind
         backgroundEntity = AppDatabase.getInstance().backgroundDao().query(widgetEntityId ?: "")
         // Only this host supplies the preview views. The Triple holds the container frame, the
         // background image and the foreground image, in that order.
-        if (requireActivity() is BaseWidgetConfigurationActivity) {
-            val bgView = (requireActivity() as BaseWidgetConfigurationActivity).bgView
+        if (requireActivity() is BaseWidgetConfigurationActivity<*>) {
+            val bgView = (requireActivity() as BaseWidgetConfigurationActivity<*>).getBgView()
             bgView?.let {
                 setupBackgroundInfo(it.first as FrameLayout, it.second as ImageView, it.third as ImageView)
                 if (configBean != null && defaultBean != null) {
@@ -81,7 +81,7 @@ class WidgetBackgroundSetFragment : BaseFragment<FragmentWidgetBackgroundSetBind
         binding.apply {
             // Start from the view's default shape, then overwrite it below with any saved
             // settings.
-            backgroundShape = widgetBackgroundSetView.getDefaultBackground()
+            backgroundShape = widgetBackgroundSetView.defaultBackground
             backgroundBgIv.setImageResource(backgroundShape ?: 0)
             backgroundContainerIv.setImageResource(backgroundShape ?: 0)
 
@@ -140,7 +140,7 @@ class WidgetBackgroundSetFragment : BaseFragment<FragmentWidgetBackgroundSetBind
                 }
             }
 
-            widgetBackgroundSetView.setOnBackgroundClickListener(object : WidgetBackgroundSetView.OnBackgroundClickListener {
+            widgetBackgroundSetView.onBackgroundClickListener = object : WidgetBackgroundSetView.OnBackgroundClickListener {
                 override fun onShapeClick(shape: WidgetBackgroundSetView.ShapeBean) {
                     if (shape.value is Int) {
                         backgroundShape = shape.value
@@ -250,7 +250,7 @@ class WidgetBackgroundSetFragment : BaseFragment<FragmentWidgetBackgroundSetBind
                     containerFl.setAlpha(1 - (alpha * 1.0 / 100).toFloat())
                     backgroundAlpha = (alpha * 1.0 / 100).toFloat()
                 }
-            })
+            }
         }
     }
 

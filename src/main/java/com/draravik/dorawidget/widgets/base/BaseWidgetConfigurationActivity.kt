@@ -145,7 +145,7 @@ abstract class BaseWidgetConfigurationActivity<VB : ViewBinding> : BaseActivity<
             if (menuItem.itemId == R.id.menu_widget_data_list) {
                 val dialog = WidgetSavedDataListDialog.newInstance(widgetCategory)
                 dialog.show(supportFragmentManager, dialog.javaClass.simpleName)
-                dialog.setOnDataClickListener(object : WidgetSavedDataListDialog.OnDataClickListener {
+                dialog.onDataClickListener = object : WidgetSavedDataListDialog.OnDataClickListener {
                     override fun onClick(data: WidgetInfoRelation) {
                         dialog.dismiss()
                         // Picking saved data swaps the entity and reruns initData so subclasses
@@ -153,7 +153,7 @@ abstract class BaseWidgetConfigurationActivity<VB : ViewBinding> : BaseActivity<
                         mWidgetEntity = data.widgetEntity
                         initData(null)
                     }
-                })
+                }
             }
             true
         }
@@ -171,7 +171,7 @@ abstract class BaseWidgetConfigurationActivity<VB : ViewBinding> : BaseActivity<
         } else {
             if (supportAddAppWidget()) {
                 val id = mWidgetEntity?.id ?: ""
-                addWidgetToHomePage(this, cls, id)
+                addWidgetToHomePage(cls, id)
             } else {
                 // Adding widgets from the app is not supported here
                 MaterialDialog(this).apply {

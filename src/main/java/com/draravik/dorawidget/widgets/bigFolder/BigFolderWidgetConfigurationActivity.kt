@@ -52,9 +52,9 @@ class BigFolderWidgetConfigurationActivity :
 
     override fun getBgView(): Triple<FrameLayout, ImageView, ImageView> {
         return Triple(
-            binding.widgetBigFolderPreview.backgroundRootFl,
-            binding.widgetBigFolderPreview.backgroundBgIv,
-            binding.widgetBigFolderPreview.backgroundContainerIv,
+            binding.widgetBigFolderPreview.getBackgroundRootFl(),
+            binding.widgetBigFolderPreview.getBackgroundBgIv(),
+            binding.widgetBigFolderPreview.getBackgroundContainerIv(),
         )
     }
 
@@ -69,7 +69,7 @@ class BigFolderWidgetConfigurationActivity :
             folderContentEntity?.let {
                 mAppListStr = folderContentEntity.appPkgListStr
                 // Preview background and data are only restored when a stored folder row exists.
-                binding.widgetBigFolderPreview.setBackgroundEntity(bgFragment?.backgroundEntity)
+                binding.widgetBigFolderPreview.backgroundEntity = bgFragment?.backgroundEntity
                 setupViewPager(
                     binding.bigFolderConfigurationViewPager,
                     binding.bigFolderConfigurationTabLayout

@@ -37,20 +37,20 @@ class BigIconWidgetConfigurationActivity :
         }
     }
 
-    override fun getBgView(): Triple<FrameLayout?, ImageView?, ImageView?> {
+    override fun getBgView(): Triple<FrameLayout, ImageView, ImageView> {
         return Triple(
-            binding.widgetBigIconPreview.backgroundRootFl,
-            binding.widgetBigIconPreview.backgroundBgIv,
-            binding.widgetBigIconPreview.backgroundContainerIv
+            binding.widgetBigIconPreview.getBackgroundRootFl(),
+            binding.widgetBigIconPreview.getBackgroundBgIv(),
+            binding.widgetBigIconPreview.getBackgroundContainerIv()
         )
     }
 
-    override fun getBasicFragment(): BaseFragment<*>? {
+    override fun getBasicFragment(): BaseFragment<*> {
         return WidgetBigIconConfigurationFragment.newInstance()
     }
 
-    override fun getBackgroundFragment(): WidgetBackgroundSetFragment? {
-        return null
+    override fun getBackgroundFragment(): WidgetBackgroundSetFragment {
+        return WidgetBackgroundSetFragment.newInstance(mWidgetEntity?.id ?: "")
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -84,8 +84,8 @@ class BigIconWidgetConfigurationActivity :
                     binding.bigIconConfigurationViewPager,
                     binding.bigIconConfigurationTabLayout
                 )
-                val backEntity = bgFragment?.getBackgroundEntity()
-                binding.widgetBigIconPreview.setBackgroundEntity(backEntity)
+                val backEntity = bgFragment?.backgroundEntity
+                binding.widgetBigIconPreview.backgroundEntity = backEntity
                 binding.widgetBigIconPreview.showIconByPkgName(mPkgName ?: "", backEntity?.shape)
             } else {
                 setupViewPager(

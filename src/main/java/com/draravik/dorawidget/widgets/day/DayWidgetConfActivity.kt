@@ -91,7 +91,7 @@ class DayWidgetConfActivity : BaseWidgetConfigurationActivity<ActivityDayWidgetC
 
             mDayContentEntity = if (mDayContentEntity == null) {
                 DayContentEntity(
-                    widgetId = mWidgetEntity?.id ?: "",
+                    widgetEntityId = mWidgetEntity?.id ?: "",
                     content = mContent,
                     date = mDate,
                     style = mStyle
@@ -134,7 +134,7 @@ class DayWidgetConfActivity : BaseWidgetConfigurationActivity<ActivityDayWidgetC
                     setupViewPager(it, binding.configurationTabLayout)
                 }
 
-                binding.widgetPreview.setBackgroundEntity(bgFragment?.getBackgroundEntity())
+                binding.widgetPreview.backgroundEntity = bgFragment?.backgroundEntity
                 setupPreviewInfo(mContent, mDate, mStyle)
             } ?:let {
                 binding.configurationViewPager.let {
@@ -167,6 +167,6 @@ class DayWidgetConfActivity : BaseWidgetConfigurationActivity<ActivityDayWidgetC
     }
 
     override fun getBgView(): Triple<FrameLayout, ImageView, ImageView> {
-        return Triple(binding.widgetPreview.backgroundRootFl, binding.widgetPreview.backgroundBgIv, binding.widgetPreview.backgroundContainerIv)
+        return Triple(binding.widgetPreview.getBackgroundRootFl(), binding.widgetPreview.getBackgroundBgIv(), binding.widgetPreview.getBackgroundContainerIv())
     }
 }

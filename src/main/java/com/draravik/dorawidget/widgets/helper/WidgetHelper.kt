@@ -30,11 +30,11 @@ fun supportAddAppWidget(): Boolean {
 
 /**
  * 添加小组件到用户的桌面
- * @param context 上下文
  * @param cls 需要添加的小组件的class
  * @param widgetEntityId 小组件配置项id，用于获取小组件数据
  */
-fun addWidgetToHomePage(context: Context, cls: Class<*>, widgetEntityId: String) {
+fun Context.addWidgetToHomePage(cls: Class<*>, widgetEntityId: String) {
+    val context: Context = this
 
     // The repeated SDK check lets the compiler accept requestPinAppWidget, which needs API 26. On
     // devices that are not supported, this function does nothing.
@@ -63,10 +63,11 @@ fun addWidgetToHomePage(context: Context, cls: Class<*>, widgetEntityId: String)
 
         // The request code comes from the provider, so each widget class gets its own
         // PendingIntent. FLAG_UPDATE_CURRENT replaces the extras, so the latest widget_entity_id
-        // wins. Two pending requests for the same class share one PendingIntent.
+        // wins. Two pending requests for the same class share one PendingIntent. It must be
+        // mutable: the launcher fills in EXTRA_APPWIDGET_ID of the new widget when it sends it.
         val successCallback = PendingIntent.getBroadcast(
             context, myProvider.hashCode(), intent,
-            PendingIntent.FLAG_IMMUTABLE or
+            PendingIntent.FLAG_MUTABLE or
                     PendingIntent.FLAG_UPDATE_CURRENT
         )
 
@@ -141,7 +142,7 @@ private fun showAddWidgetTips(context: Context) {
         // 判断是否为小米手机
         if (Build.MANUFACTURER.lowercase() == "xiaomi") {
             // 判断是否支持MIUI小部件
-            if (isMiuiWidgetSupported(context)) {
+            if (context.isMiuiWidgetSupported()) {
                 showAddWidgetTipsDialog(
                     context, context.getString(R.string.xiaomi_miui13_add_widget_to_home_screen_content)
                 )

@@ -124,9 +124,9 @@ class ImageWidgetConfigurationActivity :
 
     override fun getBgView(): Triple<FrameLayout, ImageView, ImageView> {
         return Triple(
-            binding.widgetImagePreview.backgroundRootFl,
-            binding.widgetImagePreview.backgroundBgIv,
-            binding.widgetImagePreview.backgroundContainerIv
+            binding.widgetImagePreview.getBackgroundRootFl(),
+            binding.widgetImagePreview.getBackgroundBgIv(),
+            binding.widgetImagePreview.getBackgroundContainerIv()
         )
     }
 
@@ -135,16 +135,17 @@ class ImageWidgetConfigurationActivity :
     }
 
     /**
-     * Shape, roundness and stroke options are shown; the square option is hidden.
+     * Shape, transparency and stroke options are shown; the fill option is hidden (the image
+     * fills the widget).
      */
     override fun getBackgroundFragment(): WidgetBackgroundSetFragment {
         return WidgetBackgroundSetFragment.newInstance(
             mWidgetEntity?.id ?: "",
             WidgetBackgroundConfigBean(
                 showShape = true,
-                showRoundness = true,
-                showSquare = false,
-                showStrokeSize = true,
+                showAlpha = true,
+                showSolid = false,
+                showStrokeWidth = true,
                 showStrokeColor = true
             ),
             WidgetBackgroundDefaultBean()
@@ -174,7 +175,7 @@ class ImageWidgetConfigurationActivity :
         if (imageContentEntity == null) {
             AppDatabase.getInstance().imageDao().insertSync(
                 ImageContentEntity(
-                    widgetId = mWidgetEntity?.id ?: "",
+                    widgetEntityId = mWidgetEntity?.id ?: "",
                     imagePath = imagePath
                 )
             )

@@ -73,7 +73,7 @@ class TextWidgetConfigurationActivity :
         // appWidgetId. mAppWidgetId must be set by now, or the !! throws.
         with(mWidgetEntity) {
             if (this == null) {
-                mWidgetEntity = WidgetEntity(appWidgetId = mAppWidgetId!!, type = "text")
+                mWidgetEntity = WidgetEntity(appWidgetId = mAppWidgetId!!, widgetCategory = "text")
             } else {
                 this.appWidgetId = mAppWidgetId!!
             }
@@ -127,7 +127,7 @@ class TextWidgetConfigurationActivity :
                     }
 
                     // The preview receives the background before the content is shown.
-                    binding.widgetTextPreview.setBackgroundEntity(bgFragment?.getBackgroundEntity())
+                    binding.widgetTextPreview.backgroundEntity = bgFragment?.backgroundEntity
                     binding.widgetTextPreview.showData(contentEntity)
                 }
             } ?: run {
