@@ -168,7 +168,7 @@ class WidgetBackgroundSetFragment : BaseFragment<FragmentWidgetBackgroundSetBind
 
                         // Other components learn of the new shape through this bus key, with the
                         // drawable id as payload.
-                        LiveEventBus.get("widget_background_shape_changed").post(shape.value)
+                        LiveEventBus.get<Int>("widget_background_shape_changed").post(shape.value)
                     }
                 }
 
@@ -195,7 +195,7 @@ class WidgetBackgroundSetFragment : BaseFragment<FragmentWidgetBackgroundSetBind
                                     .into(backgroundContainerIv)
                         }
 
-                        LiveEventBus.get("widget_background_shape_changed").post(resId)
+                        LiveEventBus.get<Int>("widget_background_shape_changed").post(resId)
                     }
                 }
 

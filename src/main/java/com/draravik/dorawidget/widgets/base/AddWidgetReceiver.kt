@@ -44,7 +44,7 @@ class AddWidgetReceiver : BroadcastReceiver() {
                     updateWidget(context, widgetEntity, appWidgetId!!)
                 }
                 // 通知已添加到桌面
-                LiveEventBus.get("add_widget_to_home_screen")
+                LiveEventBus.get<Boolean>("add_widget_to_home_screen")
                     .post(true)
             }
         }

@@ -101,7 +101,7 @@ class BigIconWidgetConfigurationActivity :
         }
         // The picker delivers a package name, which replaces the current selection. The preview is
         // redrawn without a shape argument.
-        LiveEventBus.get("app_installed_list_result")
+        LiveEventBus.get<String>("app_installed_list_result")
             .observe(this) { result ->
                 mPkgName = result as String
                 val info = packageManager.getApplicationInfo(mPkgName ?: "", 0)

@@ -116,7 +116,7 @@ class ImageWidgetConfigurationActivity :
 
         // imageShape is assigned before the call, so a null event clears the shape even though
         // setupImagePreview skips nulls. The observer follows this activity's lifecycle.
-        LiveEventBus.get("widget_background_shape_changed").observe(this) {
+        LiveEventBus.get<Int>("widget_background_shape_changed").observe(this) {
             imageShape = it as Int?
             setupImagePreview(null, imageShape)
         }
