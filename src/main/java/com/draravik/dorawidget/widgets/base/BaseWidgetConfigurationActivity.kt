@@ -171,7 +171,7 @@ abstract class BaseWidgetConfigurationActivity<VB : ViewBinding> : BaseActivity<
         } else {
             if (supportAddAppWidget()) {
                 val id = mWidgetEntity?.id ?: ""
-                addWidgetToHomePage(cls, id)
+                addWidgetToHomePage(this, cls, id)
             } else {
                 // Adding widgets from the app is not supported here
                 MaterialDialog(this).apply {

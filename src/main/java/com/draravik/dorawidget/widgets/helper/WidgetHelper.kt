@@ -30,11 +30,11 @@ fun supportAddAppWidget(): Boolean {
 
 /**
  * 添加小组件到用户的桌面
+ * @param context 上下文
  * @param cls 需要添加的小组件的class
  * @param widgetEntityId 小组件配置项id，用于获取小组件数据
  */
-fun Context.addWidgetToHomePage(cls: Class<*>, widgetEntityId: String) {
-    val context: Context = this
+fun addWidgetToHomePage(context: Context, cls: Class<*>, widgetEntityId: String) {
 
     // The repeated SDK check lets the compiler accept requestPinAppWidget, which needs API 26. On
     // devices that are not supported, this function does nothing.
