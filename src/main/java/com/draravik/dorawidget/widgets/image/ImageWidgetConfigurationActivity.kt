@@ -116,7 +116,7 @@ class ImageWidgetConfigurationActivity :
 
         // imageShape is assigned before the call, so a null event clears the shape even though
         // setupImagePreview skips nulls. The observer follows this activity's lifecycle.
-        LiveEventBus.get("widget_background_shape_changed").observe(this) {
+        LiveEventBus.get<Int>("widget_background_shape_changed").observe(this) {
             imageShape = it as Int?
             setupImagePreview(null, imageShape)
         }
@@ -135,16 +135,17 @@ class ImageWidgetConfigurationActivity :
     }
 
     /**
-     * Shape, roundness and stroke options are shown; the square option is hidden.
+     * Shape, transparency and stroke options are shown; the fill option is hidden (the image
+     * fills the widget).
      */
     override fun getBackgroundFragment(): WidgetBackgroundSetFragment {
         return WidgetBackgroundSetFragment.newInstance(
             mWidgetEntity?.id ?: "",
             WidgetBackgroundConfigBean(
                 showShape = true,
-                showRoundness = true,
-                showSquare = false,
-                showStrokeSize = true,
+                showAlpha = true,
+                showSolid = false,
+                showStrokeWidth = true,
                 showStrokeColor = true
             ),
             WidgetBackgroundDefaultBean()
@@ -174,7 +175,7 @@ class ImageWidgetConfigurationActivity :
         if (imageContentEntity == null) {
             AppDatabase.getInstance().imageDao().insertSync(
                 ImageContentEntity(
-                    widgetId = mWidgetEntity?.id ?: "",
+                    widgetEntityId = mWidgetEntity?.id ?: "",
                     imagePath = imagePath
                 )
             )
