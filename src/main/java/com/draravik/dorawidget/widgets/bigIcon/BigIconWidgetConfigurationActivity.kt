@@ -37,7 +37,7 @@ class BigIconWidgetConfigurationActivity :
         }
     }
 
-    override fun getBgView(): Triple<FrameLayout?, ImageView?, ImageView?> {
+    override fun getBgView(): Triple<FrameLayout, ImageView, ImageView> {
         return Triple(
             binding.widgetBigIconPreview.getBackgroundRootFl(),
             binding.widgetBigIconPreview.getBackgroundBgIv(),
@@ -45,12 +45,12 @@ class BigIconWidgetConfigurationActivity :
         )
     }
 
-    override fun getBasicFragment(): BaseFragment<*>? {
+    override fun getBasicFragment(): BaseFragment<*> {
         return WidgetBigIconConfigurationFragment.newInstance()
     }
 
-    override fun getBackgroundFragment(): WidgetBackgroundSetFragment? {
-        return null
+    override fun getBackgroundFragment(): WidgetBackgroundSetFragment {
+        return WidgetBackgroundSetFragment.newInstance(mWidgetEntity?.id ?: "")
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -84,7 +84,7 @@ class BigIconWidgetConfigurationActivity :
                     binding.bigIconConfigurationViewPager,
                     binding.bigIconConfigurationTabLayout
                 )
-                val backEntity = bgFragment?.getBackgroundEntity()
+                val backEntity = bgFragment?.backgroundEntity
                 binding.widgetBigIconPreview.backgroundEntity = backEntity
                 binding.widgetBigIconPreview.showIconByPkgName(mPkgName ?: "", backEntity?.shape)
             } else {
@@ -101,7 +101,7 @@ class BigIconWidgetConfigurationActivity :
         }
         // The picker delivers a package name, which replaces the current selection. The preview is
         // redrawn without a shape argument.
-        LiveEventBus.get("app_installed_list_result")
+        LiveEventBus.get<String>("app_installed_list_result")
             .observe(this) { result ->
                 mPkgName = result as String
                 val info = packageManager.getApplicationInfo(mPkgName ?: "", 0)
