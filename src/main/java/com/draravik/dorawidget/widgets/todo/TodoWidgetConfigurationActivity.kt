@@ -129,7 +129,7 @@ class TodoWidgetConfigurationActivity :
         setupViewPager(binding.configurationViewPager, binding.configurationTabLayout)
 
         if (mTodoContentEntity != null) {
-            binding.widgetTodoPreview.setBackgroundEntity(bgFragment?.getBackgroundEntity())
+            binding.widgetTodoPreview.backgroundEntity = bgFragment?.backgroundEntity
             setupTodoPreviewInfo(mTitle, mItemList)
         }
     }
