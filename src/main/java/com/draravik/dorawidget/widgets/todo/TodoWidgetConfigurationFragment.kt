@@ -15,7 +15,6 @@ import com.draravik.dorawidget.database.data.content.TodoContentEntity
 import com.draravik.dorawidget.database.data.content.TodoItemContentEntity
 import com.draravik.dorawidget.databinding.FragmentTodoWidgetConfigurationBinding
 import com.draravik.dorawidget.utils.StartDragListener
-import java.util.Collections
 
 /**
  * Form for the title and the items of a todo: add, tick done, delete, and drag an item by its
@@ -72,7 +71,8 @@ class TodoWidgetConfigurationFragment : BaseFragment<FragmentTodoWidgetConfigura
             ): Boolean {
                 val from = viewHolder.bindingAdapterPosition
                 val to = target.bindingAdapterPosition
-                Collections.swap(mItemList, from, to)
+                // The item moves to its new place; the ones in between shift by one.
+                mItemList.add(to, mItemList.removeAt(from))
                 itemAdapter.notifyItemMoved(from, to)
                 setupPreviewInfo()
                 return true
