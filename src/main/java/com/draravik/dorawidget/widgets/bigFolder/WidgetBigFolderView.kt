@@ -64,7 +64,7 @@ class WidgetBigFolderView : BaseWidgetView<FolderContentEntity, WidgetBigFolderB
         // Only packages that checkAppExist accepts count toward the slot total and the row layout.
         appPkgListStr.split(",")
             .filter {
-                checkAppExist(App.instance, it)
+                App.instance.checkAppExist(it)
             }
             .also { pkgList ->
                 binding.bigFolderContainer01Ll.visible()
