@@ -30,6 +30,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,10 +56,20 @@ class MainActivityTest {
         MultiPrefs.putInt(NIGHT_MODE, NightMode.SYSTEM_DEFAULT.value)
     }
 
+    /** Destroyed after each test, so a night-mode change recreates only this test's activities. */
+    private val launched = mutableListOf<ActivityController<*>>()
+
+    @After
+    fun tearDown() {
+        launched.forEach { it.pause().stop().destroy() }
+        MultiPrefs.putInt(NIGHT_MODE, NightMode.SYSTEM_DEFAULT.value)
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+    }
+
     private fun launch(): ActivityController<MainActivity> {
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(MainActivity::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { idle() }
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { launched += it; idle() }
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
@@ -70,9 +81,11 @@ class MainActivityTest {
         assertTrue(done())
     }
 
+    /** The rows on screen that stand for an item (not those animating out). */
     private fun MainActivity.rows(rvId: Int): List<View> {
         val rv = findViewById<RecyclerView>(rvId)
         return (0 until rv.childCount).map { rv.getChildAt(it) }
+            .filter { rv.getChildAdapterPosition(it) != RecyclerView.NO_POSITION }
     }
 
     private fun View.text(id: Int) = findViewById<TextView>(id)
@@ -179,8 +192,8 @@ class MainActivityTest {
         val activity = launch().get()
         activity.binding.mainWidgetList.performClick()
         idle()
+        assertEquals(7, activity.findViewById<RecyclerView>(R.id.widget_list_rv).adapter!!.itemCount)
         val cards = activity.rows(R.id.widget_list_rv)
-        assertEquals(7, cards.size)
         cards.first { it.text(R.id.widget_list_name_tv).text == "Text" }.performClick()
         assertEquals(TextWidgetConfigurationActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
 
@@ -220,7 +233,7 @@ class MainActivityTest {
         actions[2].performClick()
         val about = shadowOf(app).nextStartedActivity
         assertEquals(AboutActivity::class.java.name, about.component!!.className)
-        val aboutActivity = Robolectric.buildActivity(AboutActivity::class.java, about).setup().get()
+        val aboutActivity = Robolectric.buildActivity(AboutActivity::class.java, about).setup().also { launched += it }.get()
         aboutActivity.findViewById<View>(R.id.settings_privacy_policy).performClick()
         assertEquals(WebActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         aboutActivity.findViewById<View>(R.id.settings_user_agreement).performClick()
