@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
+import com.afollestad.materialdialogs.list.getRecyclerView
 import com.draravik.dorawidget.R
 import com.draravik.dorawidget.common.DaoStatus
 import com.draravik.dorawidget.database.AppDatabase
@@ -23,6 +24,7 @@ import com.draravik.dorawidget.utils.MultiPrefs
 import com.draravik.dorawidget.utils.NIGHT_MODE
 import com.draravik.dorawidget.utils.NightMode
 import com.draravik.dorawidget.utils.Prefs
+import com.draravik.dorawidget.utils.showThemeChooseDialog
 import com.draravik.dorawidget.widgets.text.TextWidget
 import com.draravik.dorawidget.widgets.text.TextWidgetConfigurationActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -213,6 +215,14 @@ class MainActivityTest {
         AppManager.instance.currentActivity().findViewById<View>(R.id.mine_night_mode_light).performClick()
         assertEquals(NightMode.DAY_MODE.value, MultiPrefs.getInt(NIGHT_MODE))
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
+        idle()
+
+        // J10: the chooser's rows are system / light / dark; a tap stores and applies at once.
+        AppManager.instance.currentActivity().showThemeChooseDialog()
+        idle()
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getRecyclerView().getChildAt(2).performClick()
+        assertEquals(NightMode.NIGHT_MODE.value, MultiPrefs.getInt(NIGHT_MODE))
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
     }
 
     @Test
