@@ -31,6 +31,7 @@ import com.draravik.dorawidget.database.data.content.IconContentEntity
 import com.draravik.dorawidget.database.data.content.ImageContentEntity
 import com.draravik.dorawidget.database.data.content.TextContentEntity
 import com.draravik.dorawidget.widgets.bigFolder.BigFolderWidget
+import com.draravik.dorawidget.widgets.bigFolder.BigFolderWidgetConfigurationActivity
 import com.draravik.dorawidget.widgets.bigIcon.BigIconWidget
 import com.draravik.dorawidget.widgets.day.DayWidget
 import com.draravik.dorawidget.widgets.day.DayWidgetConfActivity
@@ -103,6 +104,8 @@ class WidgetProvidersTest {
             packageName = pkg
             applicationInfo = ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = "Label of $pkg" }
         })
+        pm.setApplicationIcon(pkg, BitmapDrawable(app.resources,
+            Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(pkg.hashCode() and 0xff, 160, 90)) }))
         val main = ComponentName(pkg, "$pkg.Main")
         pm.addActivityIfNotPresent(main)
         pm.addIntentFilterForActivity(main, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
@@ -128,9 +131,8 @@ class WidgetProvidersTest {
 
         val stored = db.dayDao().query(db.widgetDao().query(id)!!.id)!!
         db.dayDao().updateSync(stored.apply { content = "Exam" })
-        app.sendBroadcast(Intent("miui.appwidget.action.APPWIDGET_UPDATE").setClass(app, DayWidget::class.java)
+        host.getAppWidgetProviderFor(id).onReceive(app, Intent("miui.appwidget.action.APPWIDGET_UPDATE")
             .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
-        shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Exam", text(id, R.id.widget_day_text_tv))
 
         host.getViewFor(id).performClick()
@@ -192,7 +194,7 @@ class WidgetProvidersTest {
         val icons = listOf(R.id.big_folder_icon_iv_01, R.id.big_folder_icon_iv_02, R.id.big_folder_icon_iv_03,
             R.id.big_folder_icon_iv_04, R.id.big_folder_icon_iv_05, R.id.big_folder_icon_iv_06, R.id.big_folder_icon_iv_07)
         fun folder(list: List<String>, shown: Int) = place(BigFolderWidget::class.java, "big_icon_folder") {
-            db.folderContentDao().insertSync(FolderContentEntity(it, list.joinToString(",")))
+            db.folderContentDao().insertSync(FolderContentEntity(widgetEntityId = it, appPkgListStr = list.joinToString(",")))
         }.also { id ->
             val slots = if (shown <= 4) listOf(0, 1, 3, 4).take(shown) else (0 until shown).toList()
             waitFor { slots.all { bitmapIn(id, icons[it]) != null } }
@@ -207,6 +209,17 @@ class WidgetProvidersTest {
         val seven = folder(apps, 7)
         assertEquals(3, rows(seven))
         assertEquals(View.GONE, view<View>(seven, R.id.big_folder_fl_08).visibility)
+    }
+
+    @Test
+    fun emptyFolderTapOpensItsConfigurationForThatWidget() {
+        val id = place(BigFolderWidget::class.java, "big_icon_folder") {
+            db.folderContentDao().insertSync(FolderContentEntity(widgetEntityId = it, appPkgListStr = ""))
+        }
+        host.getViewFor(id).performClick()
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(BigFolderWidgetConfigurationActivity::class.java.name, started.component?.className)
+        assertEquals(id, started.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0))
     }
 
     @Test
@@ -249,7 +262,7 @@ class WidgetProvidersTest {
     @Test
     fun lastWidgetOfOneProviderGoneLeavesOtherProvidersWidgetsStored() {
         val folder = place(BigFolderWidget::class.java, "big_icon_folder") {
-            db.folderContentDao().insertSync(FolderContentEntity(it, ""))
+            db.folderContentDao().insertSync(FolderContentEntity(widgetEntityId = it, appPkgListStr = ""))
         }
         val queued = workTagged("day")
         DayWidget().onReceive(app, Intent(AppWidgetManager.ACTION_APPWIDGET_DISABLED))
