@@ -2,11 +2,14 @@ package com.draravik.dorawidget.widgets.base
 
 import android.app.Activity
 import android.appwidget.AppWidgetManager
+import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
@@ -14,6 +17,7 @@ import com.afollestad.materialdialogs.actions.getActionButton
 import com.draravik.dorawidget.R
 import com.draravik.dorawidget.common.DaoStatus
 import com.draravik.dorawidget.database.AppDatabase
+import com.draravik.dorawidget.database.data.BackgroundEntity
 import com.draravik.dorawidget.database.data.WidgetEntity
 import com.draravik.dorawidget.database.data.content.DayContentEntity
 import com.draravik.dorawidget.database.data.content.TextContentEntity
@@ -25,9 +29,11 @@ import com.draravik.dorawidget.widgets.AppGroupWidgetConfigurationActivity
 import com.draravik.dorawidget.widgets.SearchWidgetConfigurationActivity
 import com.draravik.dorawidget.widgets.ShortcutWidgetConfigurationActivity
 import com.draravik.dorawidget.widgets.ToyWidgetConfigurationActivity
+import com.draravik.dorawidget.widgets.text.TextWidget
 import com.draravik.dorawidget.widgets.text.TextWidgetConfigurationActivity
 import com.google.android.material.appbar.MaterialToolbar
 import com.jeremyliao.liveeventbus.LiveEventBus
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -81,7 +87,10 @@ class WidgetConfigurationTest {
     }
 
     private fun Activity.pickTodayInDatePicker() {
-        findViewById<TextView>(R.id.widget_day_date_tv).performClick(); idle()
+        // The preview has a widget_day_date_tv too (the day count): take the form's, in the pager.
+        findViewById<View>(R.id.configuration_view_pager).findViewById<TextView>(R.id.widget_day_date_tv)
+            .performClick()
+        idle()
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
         idle()
     }
@@ -172,7 +181,10 @@ class WidgetConfigurationTest {
 
     @Test
     fun hostOpenedScreenSavesForItsWidgetAndReturnsOk() {
+        // The host has placed the widget before it opens the screen.
         val appWidgetId = 9000 + (System.nanoTime() % 1000).toInt()
+        shadowOf(AppWidgetManager.getInstance(app))
+            .bindAppWidgetId(appWidgetId, ComponentName(app, TextWidget::class.java))
         val screen = start(
             Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE)
                 .setClass(app, TextWidgetConfigurationActivity::class.java)
@@ -192,6 +204,7 @@ class WidgetConfigurationTest {
         val widget = WidgetEntity(AppWidgetManager.INVALID_APPWIDGET_ID, "day")
         db.widgetDao().insertSync(widget)
         db.dayDao().insertSync(DayContentEntity(widgetEntityId = widget.id, content = "Stored", date = 0L))
+        db.backgroundDao().insertSync(BackgroundEntity(widget.id, null, null, null, null, null, null, null))
 
         val screen = open("day")
         screen.findViewById<MaterialToolbar>(R.id.return_toolbar).menu
@@ -199,8 +212,12 @@ class WidgetConfigurationTest {
         idle()
         val dialog = screen.supportFragmentManager.fragments.filterIsInstance<WidgetSavedDataListDialog>().single()
         val list = dialog.dialog!!.findViewById<RecyclerView>(R.id.widget_saved_data_list_rv)
-        repeat(100) {
-            if (list.findViewHolderForAdapterPosition(0) == null) { Thread.sleep(20); idle() }
+        // Room pages on its own threads: wait until the first row is loaded and bound.
+        val adapter = list.adapter as PagingDataAdapter<*, *>
+        repeat(200) {
+            if (adapter.snapshot().items.isEmpty() || list.findViewHolderForAdapterPosition(0) == null) {
+                Thread.sleep(10); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            }
         }
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idle()
