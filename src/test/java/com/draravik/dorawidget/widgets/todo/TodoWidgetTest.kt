@@ -10,6 +10,9 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.ListView
+import android.widget.RemoteViewsAdapter
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
@@ -40,7 +43,10 @@ class TodoWidgetTest {
     private val host get() = shadowOf(AppWidgetManager.getInstance(app))
 
     @Before
-    fun tipAlreadySeen() = Prefs.putBoolean("show_widget_saved_data_dialog_tips", true)
+    fun setUp() {
+        Prefs.putBoolean("show_widget_saved_data_dialog_tips", true)
+        db.clearAllTables()
+    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -66,22 +72,26 @@ class TodoWidgetTest {
             .findViewById<View>(R.id.item_widget_todo_done_iv).performClick(); idle()
     }
 
-    /** Drags the row at [from] by its handle down over the row at [to]. */
+    /**
+     * Drags the row at [from] by its handle to below the row at [to]. The looper runs only after
+     * the finger is up: while dragging at the list's edge the helper keeps posting its scroller.
+     */
     private fun Activity.drag(from: Int, to: Int) {
         val rv = items
         val handle = rv.findViewHolderForAdapterPosition(from)!!.itemView.findViewById<View>(R.id.item_widget_todo_drag_iv)
         val at = Rect().also { handle.getDrawingRect(it); rv.offsetDescendantRectToMyCoords(handle, it) }
-        val target = rv.findViewHolderForAdapterPosition(to)!!.itemView
+        val endY = rv.findViewHolderForAdapterPosition(to)!!.itemView.bottom + 1f
         val time = SystemClock.uptimeMillis()
         fun send(action: Int, y: Float) {
-            rv.dispatchTouchEvent(MotionEvent.obtain(time, SystemClock.uptimeMillis(), action, at.exactCenterX(), y, 0))
+            rv.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at.exactCenterX(), y, 0))
             rv.measure(View.MeasureSpec.makeMeasureSpec(rv.width, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(rv.height, View.MeasureSpec.EXACTLY))
-            rv.layout(rv.left, rv.top, rv.right, rv.bottom); idle()
+            rv.layout(rv.left, rv.top, rv.right, rv.bottom)
         }
         send(MotionEvent.ACTION_DOWN, at.exactCenterY())
-        for (step in 1..10) send(MotionEvent.ACTION_MOVE, at.exactCenterY() + (target.bottom - at.centerY()) * step / 10f)
-        send(MotionEvent.ACTION_UP, target.bottom.toFloat())
+        for (step in 1..10) send(MotionEvent.ACTION_MOVE, at.exactCenterY() + (endY - at.exactCenterY()) * step / 10)
+        send(MotionEvent.ACTION_UP, endY)
+        idle()
     }
 
     private fun Activity.save() {
@@ -107,15 +117,23 @@ class TodoWidgetTest {
         screen.findViewById<EditText>(R.id.widget_todo_title_et).setText("Shopping")
         screen.add("Milk", "Eggs", "Bread")
         screen.tick(1)
+        val preview = screen.findViewById<WidgetTodoView>(R.id.widget_todo_preview)
+        assertEquals(3, preview.findViewById<RecyclerView>(R.id.widget_todo_list_lv).adapter!!.itemCount)
         screen.save()
         assertEquals(listOf("Milk" to false, "Eggs" to true, "Bread" to false), stored(id))
         assertEquals("Shopping", host.getViewFor(id).findViewById<TextView>(R.id.widget_todo_title_tv).text.toString())
 
-        val factory = TodoWidgetService.TodoRemoteViewsFactory(app, db.todoDao().query(db.widgetDao().query(id)!!.id)!!.id)
+        // The host's list asks the service named by the widget's adapter intent for its rows.
+        val list = host.getViewFor(id).findViewById<ListView>(R.id.widget_todo_list_lv)
+        val factory = Robolectric.setupService(TodoWidgetService::class.java)
+            .onGetViewFactory((list.adapter as RemoteViewsAdapter).remoteViewsServiceIntent)
         factory.onDataSetChanged()
         val rows = (0 until factory.count).map { factory.getViewAt(it).apply(app, FrameLayout(app)) }
         assertEquals(listOf("Milk", "Eggs", "Bread"),
             rows.map { it.findViewById<TextView>(R.id.item_widget_todo_content_tv).text.toString() })
+        assertEquals(listOf(false, true, false), rows.map {
+            shadowOf(it.findViewById<ImageView>(R.id.item_widget_todo_done_iv).drawable).createdFromResId == R.drawable.ic_select_selected
+        })
     }
 
     @Test
