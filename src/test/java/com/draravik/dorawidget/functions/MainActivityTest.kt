@@ -19,7 +19,6 @@ import com.draravik.dorawidget.database.AppDatabase
 import com.draravik.dorawidget.database.data.WidgetEntity
 import com.draravik.dorawidget.functions.mine.AboutActivity
 import com.draravik.dorawidget.helper.WebActivity
-import com.draravik.dorawidget.utils.AppManager
 import com.draravik.dorawidget.utils.MultiPrefs
 import com.draravik.dorawidget.utils.NIGHT_MODE
 import com.draravik.dorawidget.utils.NightMode
@@ -206,19 +205,20 @@ class MainActivityTest {
 
     @Test
     fun nightModeButtonsStoreAndApplyTheMode() {
-        val activity = launch().get()
-        activity.binding.mainSettings.performClick()
-        activity.findViewById<View>(R.id.mine_night_mode_night).performClick()
+        val controller = launch()
+        controller.get().binding.mainSettings.performClick()
+        controller.get().findViewById<View>(R.id.mine_night_mode_night).performClick()
         assertEquals(NightMode.NIGHT_MODE.value, MultiPrefs.getInt(NIGHT_MODE))
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
         idle()
-        AppManager.instance.currentActivity().findViewById<View>(R.id.mine_night_mode_light).performClick()
+        // Applying the mode recreates the activity: the controller holds the new one.
+        controller.get().findViewById<View>(R.id.mine_night_mode_light).performClick()
         assertEquals(NightMode.DAY_MODE.value, MultiPrefs.getInt(NIGHT_MODE))
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
         idle()
 
         // J10: the chooser's rows are system / light / dark; a tap stores and applies at once.
-        AppManager.instance.currentActivity().showThemeChooseDialog()
+        controller.get().showThemeChooseDialog()
         idle()
         (ShadowDialog.getLatestDialog() as MaterialDialog).getRecyclerView().getChildAt(2).performClick()
         assertEquals(NightMode.NIGHT_MODE.value, MultiPrefs.getInt(NIGHT_MODE))

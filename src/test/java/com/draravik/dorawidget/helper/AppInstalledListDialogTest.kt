@@ -46,6 +46,9 @@ class AppInstalledListDialogTest {
         installLauncherApp("com.example.c", "Charlie")
         installLauncherApp("com.example.a", "Alpha")
         installLauncherApp("com.example.b", "Bravo")
+        // The app's own launcher activity is listed too: Robolectric has no icon for it unless set.
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).setApplicationIcon(app.packageName, ColorDrawable(Color.GRAY))
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val posted = mutableListOf<String>()
         LiveEventBus.get<String>("app_installed_list_result").observeForever { posted += it }
