@@ -60,7 +60,9 @@ class WidgetConfigurationTest {
     private val db get() = AppDatabase.getInstance()
 
     @Before
-    fun tipAlreadySeen() {
+    fun setUp() {
+        // The store lives for the whole run while the host's widget ids start again in each test.
+        db.clearAllTables()
         Prefs.putBoolean("show_widget_saved_data_dialog_tips", true)
     }
 
