@@ -96,7 +96,7 @@ class WidgetBackgroundSetFragment : BaseFragment<FragmentWidgetBackgroundSetBind
                     this@WidgetBackgroundSetFragment.strokeWidth = this.strokeWidth
                     backgroundAlpha = this.alpha
 
-                    defaultBean?.alpha = backgroundAlpha?.toInt() ?: 0
+                    defaultBean?.alpha = ((backgroundAlpha ?: 0f) * 100).toInt()
                     defaultBean?.solid = solidColor ?: Color.parseColor("#FFFFFF")
                     defaultBean?.strokeColor = strokeColor ?: Color.WHITE
                     defaultBean?.strokeWidth = strokeWidth ?: 0

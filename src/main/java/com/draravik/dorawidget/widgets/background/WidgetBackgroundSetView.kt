@@ -314,7 +314,7 @@ class WidgetBackgroundSetView(
             binding.widgetBackgroundShapeCornerRadiusSeekBar.progress = it.shapeCornerRadius
             // Radius controls are shown only when the restored shape is the round_8 rectangle.
             setShapeBorderCornerRadius(shapeSelectedValue == R.drawable.shape_widget_background_rectangle_round_8) //长方形时可以设置边框弧度，其余形状不能
-            binding.widgetBackgroundAlphaSeekBar.progress = 100 * it.alpha
+            binding.widgetBackgroundAlphaSeekBar.progress = it.alpha
             solidSelectedValue = it.solid
             (binding.widgetBackgroundSetContainerListRv.adapter as? WidgetBackgroundAdapter)?.setSelectedValue(
                 solidSelectedValue

@@ -23,6 +23,7 @@ import com.draravik.dorawidget.database.data.content.DayContentEntity
 import com.draravik.dorawidget.database.data.content.TextContentEntity
 import com.draravik.dorawidget.helper.WidgetSavedDataListDialog
 import com.draravik.dorawidget.helper.WidgetToConfigurationHelper
+import com.draravik.dorawidget.helper.seekbar.NewDiscreteSeekBar
 import com.draravik.dorawidget.utils.Prefs
 import com.draravik.dorawidget.widgets.AlphabetIndexWidgetConfigurationActivity
 import com.draravik.dorawidget.widgets.AppGroupWidgetConfigurationActivity
@@ -224,6 +225,17 @@ class WidgetConfigurationTest {
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idle()
         assertEquals("Stored", screen.findViewById<TextView>(R.id.widget_day_text_tv).text.toString())
+    }
+
+    @Test
+    fun storedTransparencyComesBackOnTheAlphaSeekBar() {
+        val widget = WidgetEntity(AppWidgetManager.INVALID_APPWIDGET_ID, "day")
+        db.widgetDao().insertSync(widget)
+        db.dayDao().insertSync(DayContentEntity(widgetEntityId = widget.id, content = "Stored", date = 0L))
+        db.backgroundDao().insertSync(BackgroundEntity(widget.id, null, null, null, null, null, null, 0.3f))
+        val screen = open("day", widget.id)
+        idle()
+        assertEquals(30, screen.findViewById<NewDiscreteSeekBar>(R.id.widget_background_alpha_seek_bar).progress)
     }
 
     @Test
