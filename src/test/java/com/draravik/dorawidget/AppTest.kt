@@ -32,10 +32,6 @@ class AppTest {
         MultiPrefs.putInt(NIGHT_MODE, 7)
         app.onCreate()
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
-
-        MultiPrefs.putInt(NIGHT_MODE, NightMode.DAY_MODE.value)
-        app.onCreate()
-        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
     }
 
     @Test

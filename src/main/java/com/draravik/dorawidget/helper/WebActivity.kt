@@ -1,6 +1,5 @@
 package com.draravik.dorawidget.helper
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -22,11 +21,6 @@ class WebActivity : BaseActivity<ActivityWebBinding>() {
             Intent(context, WebActivity::class.java).run {
                 putExtra(EXTRA_URL, url)
                 putExtra(EXTRA_TITLE, title)
-                // A context that is not an activity (e.g. a dialog's wrapper of the application)
-                // needs a new task to start an activity.
-                if (context !is Activity) {
-                    addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                }
                 context.startActivity(this)
             }
         }

@@ -15,7 +15,6 @@ import com.draravik.dorawidget.database.AppDatabase
  */
 object WorkHelper {
     const val KEY_APP_WIDGET_ID = "app_widget_id"
-    const val KEY_WIDGET_TYPE = "widget_type"
 
     /**
      * Marks the stored widget of this appWidgetId deleted (status 1, deleteTime now). The work is
@@ -24,7 +23,6 @@ object WorkHelper {
     fun deleteWidget(appWidgetId: Int, widgetType: String) {
         val data = Data.Builder()
             .putInt(KEY_APP_WIDGET_ID, appWidgetId)
-            .putString(KEY_WIDGET_TYPE, widgetType)
             .build()
         val request = OneTimeWorkRequest.Builder(DeleteWidgetWorker::class.java)
             .setInputData(data)
@@ -39,9 +37,6 @@ class DeleteWidgetWorker(context: Context, params: WorkerParameters) : Worker(co
     override fun doWork(): Result {
         val appWidgetId =
             inputData.getInt(WorkHelper.KEY_APP_WIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID)
-        if (appWidgetId == AppWidgetManager.INVALID_APPWIDGET_ID) {
-            return Result.failure()
-        }
         AppDatabase.getInstance().widgetDao().delete(appWidgetId)
         return Result.success()
     }

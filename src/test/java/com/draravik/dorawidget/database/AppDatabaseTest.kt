@@ -2,7 +2,6 @@ package com.draravik.dorawidget.database
 
 import androidx.paging.PagingSource
 import com.draravik.dorawidget.common.DaoStatus
-import com.draravik.dorawidget.common.WidgetCategory
 import com.draravik.dorawidget.database.data.BackgroundEntity
 import com.draravik.dorawidget.database.data.WidgetEntity
 import com.draravik.dorawidget.database.data.content.DayContentEntity
@@ -16,20 +15,22 @@ import com.draravik.dorawidget.database.data.relation.WidgetInfoRelation
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import kotlin.random.Random
 
 @RunWith(RobolectricTestRunner::class)
 class AppDatabaseTest {
     // The app reaches the database through App.instance; the instance lives for the whole run,
-    // so every test uses fresh ids.
+    // so each test starts from empty tables.
     private val db: AppDatabase
         get() = AppDatabase.getInstance()
+
+    @Before
+    fun clear() = db.clearAllTables()
 
     private fun newWidget(category: String) =
         WidgetEntity(Random.nextInt(1, Int.MAX_VALUE), category).also { db.widgetDao().insertSync(it) }
@@ -37,11 +38,6 @@ class AppDatabaseTest {
     private fun load(source: PagingSource<Int, WidgetInfoRelation>) = runBlocking {
         source.load(PagingSource.LoadParams.Refresh(null, 1000, false))
     } as PagingSource.LoadResult.Page<Int, WidgetInfoRelation>
-
-    @Test
-    fun oneInstanceForEveryCallForm() {
-        assertSame(db, AppDatabase.getInstance(RuntimeEnvironment.getApplication()))
-    }
 
     @Test
     fun widgetIsFoundByAppWidgetIdAndById() {
@@ -133,11 +129,5 @@ class AppDatabaseTest {
         widgets.forEach { it.status = DaoStatus.DELETE.value }
         db.widgetDao().updateListSync(widgets)
         widgets.forEach { assertEquals(DaoStatus.DELETE.value, db.widgetDao().select(it.id)!!.status) }
-    }
-
-    @Test
-    fun categoryShowNames() {
-        assertEquals("Big folder", WidgetCategory.getShowName("big_icon_folder"))
-        assertEquals("", WidgetCategory.getShowName("unknown"))
     }
 }

@@ -121,8 +121,7 @@ class TodoWidgetConfigurationActivity :
             AppDatabase.getInstance().todoDao().query(widgetEntity.id)?.let {
                 mTodoContentEntity = it
                 mTitle = it.title
-                mItemList = AppDatabase.getInstance().todoItemDao().query(it.id)
-                    .sortedBy { item -> item.todoIndex }.toMutableList()
+                mItemList = AppDatabase.getInstance().todoItemDao().query(it.id).toMutableList()
             }
         }
 

@@ -35,7 +35,6 @@ class TodoWidgetService : RemoteViewsService() {
 
         override fun onDataSetChanged() {
             itemList = AppDatabase.getInstance().todoItemDao().query(todoId)
-                .sortedBy { it.todoIndex }
         }
 
         override fun onDestroy() {

@@ -46,7 +46,7 @@ class WidgetTodoView(
         val items = if (data == null) {
             emptyList()
         } else {
-            AppDatabase.getInstance().todoItemDao().query(data.id).sortedBy { it.todoIndex }
+            AppDatabase.getInstance().todoItemDao().query(data.id)
         }
         showData(data?.title, items)
     }

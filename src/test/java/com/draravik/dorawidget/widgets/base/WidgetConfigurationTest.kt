@@ -217,11 +217,12 @@ class WidgetConfigurationTest {
         val list = dialog.dialog!!.findViewById<RecyclerView>(R.id.widget_saved_data_list_rv)
         // Room pages on its own threads: wait until the first row is loaded and bound.
         val adapter = list.adapter as PagingDataAdapter<*, *>
-        repeat(200) {
-            if (adapter.snapshot().items.isEmpty() || list.findViewHolderForAdapterPosition(0) == null) {
-                Thread.sleep(10); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            }
+        val end = System.currentTimeMillis() + 10000
+        while ((adapter.snapshot().items.isEmpty() || list.findViewHolderForAdapterPosition(0) == null) &&
+            System.currentTimeMillis() < end) {
+            Thread.sleep(10); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         }
+        assertNotNull("the stored widget is listed", list.findViewHolderForAdapterPosition(0))
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idle()
         assertEquals("Stored", screen.findViewById<TextView>(R.id.widget_day_text_tv).text.toString())

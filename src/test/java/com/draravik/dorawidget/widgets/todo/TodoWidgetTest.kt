@@ -99,8 +99,7 @@ class TodoWidgetTest {
     }
 
     private fun stored(appWidgetId: Int) = db.todoItemDao()
-        .query(db.todoDao().query(db.widgetDao().query(appWidgetId)!!.id)!!.id)
-        .sortedBy { it.todoIndex }.map { it.content to it.isDone }
+        .query(db.todoDao().query(db.widgetDao().query(appWidgetId)!!.id)!!.id).map { it.content to it.isDone }
 
     @Test
     fun aTodoWithoutItemsIsRefused() {
