@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Jobs J2-J9, each through MainActivity as the launcher starts it. */
+/** The main screen, its three pages and their dialogs, each through MainActivity as the launcher starts it. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -217,7 +217,7 @@ class MainActivityTest {
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
         idle()
 
-        // J10: the chooser's rows are system / light / dark; a tap stores and applies at once.
+        // The theme chooser's rows are system / light / dark; a tap stores and applies at once.
         controller.get().showThemeChooseDialog()
         idle()
         (ShadowDialog.getLatestDialog() as MaterialDialog).getRecyclerView().getChildAt(2).performClick()

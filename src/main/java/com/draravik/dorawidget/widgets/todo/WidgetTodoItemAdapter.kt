@@ -57,6 +57,8 @@ class WidgetTodoItemAdapter(
         }
         holder.deleteIv.visible()
         holder.dragIv.visible()
+        // The row's fixed dark text suits the widget; the form's rows stand on the page and follow the mode.
+        holder.contentTv.setTextColor(holder.itemView.context.getColor(R.color.main_text_color))
         // The holder's current position is read at click time, since rows move while dragging.
         holder.doneIv.setOnClickListener {
             val index = holder.bindingAdapterPosition
