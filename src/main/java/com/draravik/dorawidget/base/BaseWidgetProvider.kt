@@ -141,7 +141,7 @@ abstract class BaseWidgetProvider : AppWidgetProvider() {
 
     /**
      * While a migration is pending the widget ids are being replaced, not removed, so their stored
-     * data is kept. break ends the whole loop, so ids after the first migrating one are also kept.
+     * data is kept; the other ids in the batch are still removed.
      */
     override fun onDeleted(context: Context, appWidgetIds: IntArray) {
         super.onDeleted(context, appWidgetIds)
@@ -149,7 +149,7 @@ abstract class BaseWidgetProvider : AppWidgetProvider() {
             val options = AppWidgetManager.getInstance(context).getAppWidgetOptions(appWidgetId)
             if (isNeedDataTransfer(options)) {
                 //迁移不需要删除
-                break
+                continue
             }
             WorkHelper.deleteWidget(appWidgetId, widgetType())
         }

@@ -29,10 +29,6 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         binding.mainViewPager2.isUserInputEnabled = false
         Log.d(this.javaClass.simpleName, "---initView bundle: ${savedInstanceState?.getInt("current_item")}")
 
-        // Restores the page that onSaveInstanceState stored under "current_item", and falls back
-        // to page 0 on a fresh start.
-        binding.mainViewPager2.setCurrentItem(if (savedInstanceState == null) 0 else savedInstanceState.getInt("current_item"), false)
-
         // The selected page's tab has its foreground tint cleared and the other two are tinted
         // main_text_color. Position 1 belongs to mainWidgetList and position 2 to mainSettings.
         binding.mainViewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -57,6 +53,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 }
             }
         })
+
+        // Restores the page that onSaveInstanceState stored under "current_item", and falls back
+        // to page 0 on a fresh start. The callback above is registered first, so the tints follow.
+        binding.mainViewPager2.setCurrentItem(if (savedInstanceState == null) 0 else savedInstanceState.getInt("current_item"), false)
 
         // Brings the Lottie icons and labels in line with the page just restored.
         setupTabInfo(binding.mainViewPager2.currentItem)

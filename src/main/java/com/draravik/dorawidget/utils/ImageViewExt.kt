@@ -1,9 +1,12 @@
 package com.draravik.dorawidget.utils
 
 import android.annotation.SuppressLint
+import android.graphics.Bitmap
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.Transformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -66,8 +69,10 @@ fun ImageView.load(
         }
     }
     if (isBlur) {
-        // Radius 25, sampling 10.
-        options.transform(BlurTransformation(25, 10))
+        // Radius 25, sampling 10, after any crop set above (transform alone would replace it).
+        @Suppress("UNCHECKED_CAST")
+        val crop = options.transformations[Bitmap::class.java] as Transformation<Bitmap>?
+        options.transform(if (crop == null) BlurTransformation(25, 10) else MultiTransformation(crop, BlurTransformation(25, 10)))
     }
 
     if (isForceOriginalSize) {

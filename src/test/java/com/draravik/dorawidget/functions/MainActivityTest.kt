@@ -40,6 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -175,6 +176,12 @@ class MainActivityTest {
         var dialog = openActionDialog(activity).dialog!!
         assertEquals("Text", dialog.findViewById<TextView>(R.id.added_action_title_tv).text)
         assertEquals(View.VISIBLE, dialog.findViewById<View>(R.id.add_to_launcher_tv).visibility)
+        // Where widgets can't be pinned from an app, the tips on adding one by hand show instead.
+        ShadowBuild.setManufacturer("vivo")
+        dialog.findViewById<View>(R.id.add_to_launcher_tv).performClick()
+        val tips = ShadowDialog.getLatestDialog() as MaterialDialog
+        assertEquals(app.getString(R.string.vivo_add_widget_to_home_screen_content), tips.view.findViewById<TextView>(com.afollestad.materialdialogs.R.id.md_text_message).text.toString())
+        tips.dismiss()
         dialog.findViewById<View>(R.id.edit_tv).performClick()
         val started = shadowOf(app).nextStartedActivity
         assertEquals(TextWidgetConfigurationActivity::class.java.name, started.component!!.className)
@@ -211,11 +218,15 @@ class MainActivityTest {
         assertEquals(NightMode.NIGHT_MODE.value, MultiPrefs.getInt(NIGHT_MODE))
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
         idle()
+        // The status bar's icons are light on the dark page, dark on the light one.
+        val lightIcons = { controller.get().window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR == 0 }
+        assertTrue(lightIcons())
         // Applying the mode recreates the activity: the controller holds the new one.
         controller.get().findViewById<View>(R.id.mine_night_mode_light).performClick()
         assertEquals(NightMode.DAY_MODE.value, MultiPrefs.getInt(NIGHT_MODE))
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
         idle()
+        assertFalse(lightIcons())
 
         // The theme chooser's rows are system / light / dark; a tap stores and applies at once.
         controller.get().showThemeChooseDialog()

@@ -62,8 +62,12 @@ class WidgetAddedAdapter(
     override fun onBindViewHolder(holder: WidgetAddedViewHolder, position: Int) {
         val data = getItem(position)
         Log.i(this::class.java.simpleName, "------onBindViewHolder: $data")
-        // A null item gets no preview and no click handler, but the text fields below are still
-        // reset.
+        // A null item (a placeholder) gets no preview and no click handler: a recycled row's are
+        // cleared. The text fields below are still reset.
+        if (data == null) {
+            holder.previewContainerFl.removeAllViews()
+            holder.itemView.setOnClickListener(null)
+        }
         data?.apply {
             addPreviewView(holder.itemView, holder.previewContainerFl, this)
 

@@ -71,7 +71,7 @@ class WidgetAddedFragment: BaseFragment<FragmentWidgetAddedBinding>() {
         // Observed with the view lifecycle so a recreated view does not keep feeding an old
         // adapter.
         viewModel.list.observe(viewLifecycleOwner) {
-            widgetAddedAdapter.submitData(lifecycle, it)
+            widgetAddedAdapter.submitData(viewLifecycleOwner.lifecycle, it)
         }
     }
 

@@ -118,8 +118,21 @@ class WidgetBackgroundSetFragment : BaseFragment<FragmentWidgetBackgroundSetBind
                             backgroundContainerIv.setImageResource(this)
                         }
                     }
-                    solidColor?.run {
-                        backgroundContainerIv.setColorFilter(this)
+                    if (backgroundContainerImage.isNullOrEmpty()) {
+                        solidColor?.run {
+                            backgroundContainerIv.setColorFilter(this)
+                        }
+                    } else {
+                        val options: RequestOptions = if (backgroundShape == null || backgroundShape == 0) {
+                            RequestOptions().transforms(CenterCrop())
+                        } else {
+                            RequestOptions().transforms(CenterCrop(), MaskTransformation(backgroundShape!!))
+                        }
+                        Glide.with(context!!.applicationContext)
+                                .asBitmap()
+                                .load(backgroundContainerImage)
+                                .apply(options)
+                                .into(backgroundContainerIv)
                     }
                     strokeWidth?.run {
                         if (this > 0) {
@@ -203,6 +216,8 @@ class WidgetBackgroundSetFragment : BaseFragment<FragmentWidgetBackgroundSetBind
                     when (container.value) {
                         is Int -> {
                             solidColor = container.value as Int?
+                            backgroundContainerImage = null
+                            backgroundContainerIv.setImageResource(backgroundShape ?: 0)
                             backgroundContainerIv.setColorFilter(solidColor ?: 0)
                         }
                         is String -> {
@@ -255,10 +270,12 @@ class WidgetBackgroundSetFragment : BaseFragment<FragmentWidgetBackgroundSetBind
     }
 
     fun saveBackgroundEntity(widgetEntityId: String) {
-        // Rounded-rectangle shapes are stored as the default shape plus a corner radius, and any
-        // other shape drops the radius. getResourceName throws for an id that names no resource,
-        // so backgroundShape must hold a valid drawable id here.
-        if (!resources.getResourceName((backgroundShape ?: 0)).contains("shape_widget_background_rectangle_round_")) {
+        // Rounded-rectangle shapes are stored as the default shape plus a corner radius (a loaded
+        // one comes back as that default shape), and any other shape drops the radius.
+        // getResourceName throws for an id that names no resource, so backgroundShape must hold a
+        // valid drawable id here.
+        if (backgroundShape != R.drawable.shape_bg_app_widget_default &&
+            !resources.getResourceName((backgroundShape ?: 0)).contains("shape_widget_background_rectangle_round_")) {
             backgroundShapeCornerRadius = null
         } else {
             backgroundShape = R.drawable.shape_bg_app_widget_default

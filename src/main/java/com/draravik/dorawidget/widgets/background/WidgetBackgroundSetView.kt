@@ -311,9 +311,10 @@ class WidgetBackgroundSetView(
                 shapeSelectedValue
             )
             binding.widgetBackgroundSetShapeStyleListRv.adapter?.notifyDataSetChanged()
-            binding.widgetBackgroundShapeCornerRadiusSeekBar.progress = it.shapeCornerRadius
             // Radius controls are shown only when the restored shape is the round_8 rectangle.
+            // Showing them sets the default radius, so the restored radius is set after.
             setShapeBorderCornerRadius(shapeSelectedValue == R.drawable.shape_widget_background_rectangle_round_8) //长方形时可以设置边框弧度，其余形状不能
+            binding.widgetBackgroundShapeCornerRadiusSeekBar.progress = it.shapeCornerRadius
             binding.widgetBackgroundAlphaSeekBar.progress = it.alpha
             solidSelectedValue = it.solid
             (binding.widgetBackgroundSetContainerListRv.adapter as? WidgetBackgroundAdapter)?.setSelectedValue(

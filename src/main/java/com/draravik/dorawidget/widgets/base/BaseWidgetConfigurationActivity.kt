@@ -199,6 +199,11 @@ abstract class BaseWidgetConfigurationActivity<VB : ViewBinding> : BaseActivity<
         return null
     }
 
+    // The timer's thread starts with the activity and ends with it.
+    override fun onDestroy() {
+        super.onDestroy()
+        timer.cancel()
+    }
 
     private inner class AddWidgetCallbackTimerTask : TimerTask() {
         override fun run() {

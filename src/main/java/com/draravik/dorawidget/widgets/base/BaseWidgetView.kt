@@ -52,6 +52,7 @@ abstract class BaseWidgetView<T, B : ViewBinding>(
         val alpha = bgEntity.alpha
 
         // 设置背景框
+        var frameShape = shape ?: 0
         if (shape != null && shape != 0) {
             if (cornerRadius != null && cornerRadius != 0) {
                 // The drawable name is built from the radius, e.g. radius 8 looks up
@@ -63,6 +64,7 @@ abstract class BaseWidgetView<T, B : ViewBinding>(
                     context.packageName
                 )
                 if (cornerDrawable != 0) {
+                    frameShape = cornerDrawable
                     // Both layers get the same shape so the border and the fill line up.
                     backgroundBgIv.setImageResource(cornerDrawable)
                     backgroundContainerIv.setImageResource(cornerDrawable)
@@ -82,10 +84,10 @@ abstract class BaseWidgetView<T, B : ViewBinding>(
             backgroundContainerIv.setColorFilter(solidColor ?: Color.TRANSPARENT)
         } else {
             val requestOptions = if (shape != null && shape != 0) {
-                // The shape drawable also masks the image so it matches the frame.
+                // The frame's drawable also masks the image so it matches the frame.
                 RequestOptions().transforms(
                     CenterCrop(),
-                    MaskTransformation(shape)
+                    MaskTransformation(frameShape)
                 )
             } else {
                 RequestOptions().transforms(CenterCrop())

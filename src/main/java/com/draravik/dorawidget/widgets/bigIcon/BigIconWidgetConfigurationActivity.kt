@@ -11,6 +11,7 @@ import com.draravik.dorawidget.database.AppDatabase
 import com.draravik.dorawidget.database.data.WidgetEntity
 import com.draravik.dorawidget.database.data.content.IconContentEntity
 import com.draravik.dorawidget.databinding.ActivityBigIconWidgetConfigurationBinding
+import com.draravik.dorawidget.utils.checkAppExist
 import com.draravik.dorawidget.utils.toast
 import com.draravik.dorawidget.widgets.background.WidgetBackgroundSetFragment
 import com.draravik.dorawidget.widgets.base.BaseWidgetConfigurationActivity
@@ -78,8 +79,9 @@ class BigIconWidgetConfigurationActivity :
             mBigIconEntity = AppDatabase.getInstance().iconContentDao()
                 .query(mWidgetEntity?.id ?: "")
             if (mBigIconEntity != null) {
-                val info = packageManager.getApplicationInfo(mBigIconEntity!!.pkgName, 0)
-                mPkgName = info.packageName
+                // An app uninstalled since leaves no app chosen: the preview falls back and save asks for one.
+                val info = if (checkAppExist(mBigIconEntity!!.pkgName)) packageManager.getApplicationInfo(mBigIconEntity!!.pkgName, 0) else null
+                mPkgName = info?.packageName
                 setupViewPager(
                     binding.bigIconConfigurationViewPager,
                     binding.bigIconConfigurationTabLayout

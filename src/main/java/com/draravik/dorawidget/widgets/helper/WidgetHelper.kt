@@ -37,7 +37,7 @@ fun supportAddAppWidget(): Boolean {
 fun addWidgetToHomePage(context: Context, cls: Class<*>, widgetEntityId: String) {
 
     // The repeated SDK check lets the compiler accept requestPinAppWidget, which needs API 26. On
-    // devices that are not supported, this function does nothing.
+    // devices that are not supported, the tips on adding a widget by hand are shown instead.
     if (supportAddAppWidget() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
         // 有某些国产手机不是安卓原生系统，导致无法直接添加小部件，这里做适配，对这
@@ -74,6 +74,8 @@ fun addWidgetToHomePage(context: Context, cls: Class<*>, widgetEntityId: String)
 
         // 请求添加小组件到用户桌面
         appWidgetManager.requestPinAppWidget(myProvider, bundle, successCallback)
+    } else {
+        showAddWidgetTips(context)
     }
 
 }

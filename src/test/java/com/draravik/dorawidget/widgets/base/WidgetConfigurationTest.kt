@@ -4,6 +4,9 @@ import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -34,11 +37,14 @@ import com.draravik.dorawidget.widgets.text.TextWidget
 import com.draravik.dorawidget.widgets.text.TextWidgetConfigurationActivity
 import com.google.android.material.appbar.MaterialToolbar
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.draravik.dorawidget.widgets.day.DayWidgetConfActivity
+import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -145,6 +151,10 @@ class WidgetConfigurationTest {
         val icon = db.widgetDao().list().first()
         assertEquals(app.packageName, db.iconContentDao().query(icon.id)!!.pkgName)
         assertNotNull(db.backgroundDao().query(icon.id))
+        // Its app uninstalled since, the stored widget's screen opens with no app chosen.
+        db.iconContentDao().insertSync(db.iconContentDao().query(icon.id)!!.apply { pkgName = "gone.app" })
+        open("big_icon", icon.id).save()
+        assertEquals(app.getString(R.string.icon_app_is_empty_tips), toast())
 
         open("big_icon_folder").apply {
             LiveEventBus.get<String>("app_installed_list_result").post("a.b,c.d"); idle()
@@ -229,14 +239,42 @@ class WidgetConfigurationTest {
     }
 
     @Test
-    fun storedTransparencyComesBackOnTheAlphaSeekBar() {
+    fun storedBackgroundComesBackOnTheStyleTabAndSavingAgainKeepsIt() {
         val widget = WidgetEntity(AppWidgetManager.INVALID_APPWIDGET_ID, "day")
         db.widgetDao().insertSync(widget)
         db.dayDao().insertSync(DayContentEntity(widgetEntityId = widget.id, content = "Stored", date = 0L))
-        db.backgroundDao().insertSync(BackgroundEntity(widget.id, null, null, null, null, null, null, 0.3f))
+        // A rounded rectangle is stored as the default shape with its radius.
+        db.backgroundDao().insertSync(BackgroundEntity(widget.id, null, R.drawable.shape_bg_app_widget_default, 12, null, null, null, 0.3f))
         val screen = open("day", widget.id)
-        idle()
         assertEquals(30, screen.findViewById<NewDiscreteSeekBar>(R.id.widget_background_alpha_seek_bar).progress)
+        assertEquals(12, screen.findViewById<NewDiscreteSeekBar>(R.id.widget_background_shape_corner_radius_seek_bar).progress)
+        screen.save()
+        assertEquals(12, db.backgroundDao().query(widget.id)!!.cornerRadius)
+    }
+
+    @Test
+    fun storedPictureShowsAgainAndAColourPickedAfterReplacesIt() {
+        val picture = File(app.cacheDir, "background.png").apply {
+            outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val widget = WidgetEntity(AppWidgetManager.INVALID_APPWIDGET_ID, "day")
+        db.widgetDao().insertSync(widget)
+        db.dayDao().insertSync(DayContentEntity(widgetEntityId = widget.id, content = "Stored", date = 0L))
+        db.backgroundDao().insertSync(BackgroundEntity(widget.id, picture.path, R.drawable.shape_widget_background_oval, null, Color.BLUE, null, null, null))
+        val screen = open("day", widget.id)
+        val fill = (screen as DayWidgetConfActivity).getBgView().third
+        val end = System.currentTimeMillis() + 10000
+        while (fill.drawable !is BitmapDrawable && System.currentTimeMillis() < end) { Thread.sleep(10); idle() }
+        assertTrue("the picture is shown", fill.drawable is BitmapDrawable)
+        assertNull("untinted", fill.colorFilter)
+
+        // The fill list starts with the image and colour rows; #21221F is the second colour.
+        screen.findViewById<RecyclerView>(R.id.widget_background_set_container_list_rv)
+            .findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        screen.save()
+        val stored = db.backgroundDao().query(widget.id)!!
+        assertNull(stored.image)
+        assertEquals(Color.parseColor("#21221F"), stored.solidColor)
     }
 
     @Test

@@ -11,17 +11,17 @@ interface FolderContentDao: BaseDao<FolderContentEntity> {
     /**
      * Looks up by owning widget id. No is_delete filter, so flagged rows are returned too.
      */
-    @Query("select * from folder_content where widget_entity_id = :widgetEntityId")
+    @Query("select * from big_icon_folder where widget_entity_id = :widgetEntityId")
     fun query(widgetEntityId: String): FolderContentEntity?
 
     /**
-     * Soft delete of all folder_content rows for the widget. Rows remain, flagged and stamped with
+     * Soft delete of all big_icon_folder rows for the widget. Rows remain, flagged and stamped with
      * delete_time, which defaults to now.
      */
-    @Query("update folder_content set is_delete = 1, delete_time = :deleteTime where widget_entity_id = :widgetEntityId")
+    @Query("update big_icon_folder set is_delete = 1, delete_time = :deleteTime where widget_entity_id = :widgetEntityId")
     fun delete(widgetEntityId: String, deleteTime: Long = System.currentTimeMillis())
 
-    @Query("update folder_content set is_delete = 1, delete_time = :deleteTime where widget_entity_id = :widgetEntityId")
+    @Query("update big_icon_folder set is_delete = 1, delete_time = :deleteTime where widget_entity_id = :widgetEntityId")
     suspend fun deleteAsync(
         widgetEntityId: String,
         deleteTime: Long = System.currentTimeMillis()
