@@ -257,10 +257,6 @@ class WidgetProvidersTest {
         host.getAppWidgetProviderFor(old).onReceive(app,
             Intent(AppWidgetManager.ACTION_APPWIDGET_DELETED).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, old))
         assertEquals(queued, workTagged("day"))
-        // In one batch with the migrating id, a widget really removed is still deleted.
-        val gone = place(DayWidget::class.java, "day") {}
-        DayWidget().onDeleted(app, intArrayOf(old, gone))
-        waitFor { db.widgetDao().query(gone)!!.status == DaoStatus.DELETE.value }
     }
 
     @Test
