@@ -70,7 +70,8 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), ActivityBin
             val isNight = this@BaseActivity.resources.getBoolean(R.bool.is_night)
 
             // Assigning replaces every earlier flag. Content is laid out under the status bar, and
-            // LIGHT_STATUS_BAR asks for dark icons (light mode only). That icon flag only takes effect from API 23.
+            // LIGHT_STATUS_BAR asks for dark icons, so it is left out at night. That icon flag only
+            // takes effect from API 23.
             systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or
                     (if (isNight) 0 else View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR)
         }

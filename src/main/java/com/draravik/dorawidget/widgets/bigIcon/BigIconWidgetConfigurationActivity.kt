@@ -79,8 +79,10 @@ class BigIconWidgetConfigurationActivity :
             mBigIconEntity = AppDatabase.getInstance().iconContentDao()
                 .query(mWidgetEntity?.id ?: "")
             if (mBigIconEntity != null) {
-                // An app uninstalled since leaves no app chosen: the preview falls back and save asks for one.
-                val info = if (checkAppExist(mBigIconEntity!!.pkgName)) packageManager.getApplicationInfo(mBigIconEntity!!.pkgName, 0) else null
+                // An app uninstalled since leaves no app chosen: the preview falls back and save
+                // asks for one.
+                val pkgName = mBigIconEntity!!.pkgName
+                val info = if (checkAppExist(pkgName)) packageManager.getApplicationInfo(pkgName, 0) else null
                 mPkgName = info?.packageName
                 setupViewPager(
                     binding.bigIconConfigurationViewPager,
