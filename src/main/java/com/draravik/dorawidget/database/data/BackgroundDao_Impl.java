@@ -45,71 +45,71 @@ public final class BackgroundDao_Impl implements BackgroundDao {
             }
 
             @Override
-            public void bind(SupportSQLiteStatement supportSQLiteStatement, BackgroundEntity backgroundEntity) {
-                if (backgroundEntity.getId() == null) {
-                    supportSQLiteStatement.bindNull(1);
+            public void bind(SupportSQLiteStatement statement, BackgroundEntity entity) {
+                if (entity.getId() == null) {
+                    statement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.bindString(1, backgroundEntity.getId());
+                    statement.bindString(1, entity.getId());
                 }
-                if (backgroundEntity.getWidgetEntityId() == null) {
-                    supportSQLiteStatement.bindNull(2);
+                if (entity.getWidgetEntityId() == null) {
+                    statement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.bindString(2, backgroundEntity.getWidgetEntityId());
+                    statement.bindString(2, entity.getWidgetEntityId());
                 }
-                if (backgroundEntity.getImage() == null) {
-                    supportSQLiteStatement.bindNull(3);
+                if (entity.getImage() == null) {
+                    statement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.bindString(3, backgroundEntity.getImage());
+                    statement.bindString(3, entity.getImage());
                 }
-                if (backgroundEntity.getShape() == null) {
-                    supportSQLiteStatement.bindNull(4);
+                if (entity.getShape() == null) {
+                    statement.bindNull(4);
                 } else {
                     // Integer fields are stored as SQLite integers through bindLong. A null field
                     // becomes SQL NULL rather than 0.
-                    supportSQLiteStatement.bindLong(4, backgroundEntity.getShape().intValue());
+                    statement.bindLong(4, entity.getShape().intValue());
                 }
-                if (backgroundEntity.getCornerRadius() == null) {
-                    supportSQLiteStatement.bindNull(5);
+                if (entity.getCornerRadius() == null) {
+                    statement.bindNull(5);
                 } else {
-                    supportSQLiteStatement.bindLong(5, backgroundEntity.getCornerRadius().intValue());
+                    statement.bindLong(5, entity.getCornerRadius().intValue());
                 }
-                if (backgroundEntity.getSolidColor() == null) {
-                    supportSQLiteStatement.bindNull(6);
+                if (entity.getSolidColor() == null) {
+                    statement.bindNull(6);
                 } else {
-                    supportSQLiteStatement.bindLong(6, backgroundEntity.getSolidColor().intValue());
+                    statement.bindLong(6, entity.getSolidColor().intValue());
                 }
-                if (backgroundEntity.getStrokeWidth() == null) {
-                    supportSQLiteStatement.bindNull(7);
+                if (entity.getStrokeWidth() == null) {
+                    statement.bindNull(7);
                 } else {
-                    supportSQLiteStatement.bindLong(7, backgroundEntity.getStrokeWidth().intValue());
+                    statement.bindLong(7, entity.getStrokeWidth().intValue());
                 }
-                if (backgroundEntity.getStrokeColor() == null) {
-                    supportSQLiteStatement.bindNull(8);
+                if (entity.getStrokeColor() == null) {
+                    statement.bindNull(8);
                 } else {
-                    supportSQLiteStatement.bindLong(8, backgroundEntity.getStrokeColor().intValue());
+                    statement.bindLong(8, entity.getStrokeColor().intValue());
                 }
-                if (backgroundEntity.getAlpha() == null) {
-                    supportSQLiteStatement.bindNull(9);
+                if (entity.getAlpha() == null) {
+                    statement.bindNull(9);
                 } else {
                     // The Float is widened to double for SQLite. 0.5f stores as exactly 0.5, and
                     // 0.1f stores as 0.10000000149011612. Reading the column back with getFloat
                     // returns the original float.
-                    supportSQLiteStatement.bindDouble(9, backgroundEntity.getAlpha().floatValue());
+                    statement.bindDouble(9, entity.getAlpha().floatValue());
                 }
                 // status, createTime and updateTime are bound unconditionally, with no null
                 // branch, so these three columns are always written with a value.
-                supportSQLiteStatement.bindLong(10, backgroundEntity.getStatus());
-                supportSQLiteStatement.bindLong(11, backgroundEntity.getCreateTime());
-                supportSQLiteStatement.bindLong(12, backgroundEntity.getUpdateTime());
-                if (backgroundEntity.getDeleteTime() == null) {
-                    supportSQLiteStatement.bindNull(13);
+                statement.bindLong(10, entity.getStatus());
+                statement.bindLong(11, entity.getCreateTime());
+                statement.bindLong(12, entity.getUpdateTime());
+                if (entity.getDeleteTime() == null) {
+                    statement.bindNull(13);
                 } else {
-                    supportSQLiteStatement.bindLong(13, backgroundEntity.getDeleteTime().longValue());
+                    statement.bindLong(13, entity.getDeleteTime().longValue());
                 }
-                if (backgroundEntity.getSortIndex() == null) {
-                    supportSQLiteStatement.bindNull(14);
+                if (entity.getSortIndex() == null) {
+                    statement.bindNull(14);
                 } else {
-                    supportSQLiteStatement.bindLong(14, backgroundEntity.getSortIndex().intValue());
+                    statement.bindLong(14, entity.getSortIndex().intValue());
                 }
             }
         };
@@ -124,72 +124,72 @@ public final class BackgroundDao_Impl implements BackgroundDao {
             }
 
             @Override
-            public void bind(SupportSQLiteStatement supportSQLiteStatement, BackgroundEntity backgroundEntity) {
-                if (backgroundEntity.getId() == null) {
-                    supportSQLiteStatement.bindNull(1);
+            public void bind(SupportSQLiteStatement statement, BackgroundEntity entity) {
+                if (entity.getId() == null) {
+                    statement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.bindString(1, backgroundEntity.getId());
+                    statement.bindString(1, entity.getId());
                 }
-                if (backgroundEntity.getWidgetEntityId() == null) {
-                    supportSQLiteStatement.bindNull(2);
+                if (entity.getWidgetEntityId() == null) {
+                    statement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.bindString(2, backgroundEntity.getWidgetEntityId());
+                    statement.bindString(2, entity.getWidgetEntityId());
                 }
-                if (backgroundEntity.getImage() == null) {
-                    supportSQLiteStatement.bindNull(3);
+                if (entity.getImage() == null) {
+                    statement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.bindString(3, backgroundEntity.getImage());
+                    statement.bindString(3, entity.getImage());
                 }
-                if (backgroundEntity.getShape() == null) {
-                    supportSQLiteStatement.bindNull(4);
+                if (entity.getShape() == null) {
+                    statement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.bindLong(4, backgroundEntity.getShape().intValue());
+                    statement.bindLong(4, entity.getShape().intValue());
                 }
-                if (backgroundEntity.getCornerRadius() == null) {
-                    supportSQLiteStatement.bindNull(5);
+                if (entity.getCornerRadius() == null) {
+                    statement.bindNull(5);
                 } else {
-                    supportSQLiteStatement.bindLong(5, backgroundEntity.getCornerRadius().intValue());
+                    statement.bindLong(5, entity.getCornerRadius().intValue());
                 }
-                if (backgroundEntity.getSolidColor() == null) {
-                    supportSQLiteStatement.bindNull(6);
+                if (entity.getSolidColor() == null) {
+                    statement.bindNull(6);
                 } else {
-                    supportSQLiteStatement.bindLong(6, backgroundEntity.getSolidColor().intValue());
+                    statement.bindLong(6, entity.getSolidColor().intValue());
                 }
-                if (backgroundEntity.getStrokeWidth() == null) {
-                    supportSQLiteStatement.bindNull(7);
+                if (entity.getStrokeWidth() == null) {
+                    statement.bindNull(7);
                 } else {
-                    supportSQLiteStatement.bindLong(7, backgroundEntity.getStrokeWidth().intValue());
+                    statement.bindLong(7, entity.getStrokeWidth().intValue());
                 }
-                if (backgroundEntity.getStrokeColor() == null) {
-                    supportSQLiteStatement.bindNull(8);
+                if (entity.getStrokeColor() == null) {
+                    statement.bindNull(8);
                 } else {
-                    supportSQLiteStatement.bindLong(8, backgroundEntity.getStrokeColor().intValue());
+                    statement.bindLong(8, entity.getStrokeColor().intValue());
                 }
-                if (backgroundEntity.getAlpha() == null) {
-                    supportSQLiteStatement.bindNull(9);
+                if (entity.getAlpha() == null) {
+                    statement.bindNull(9);
                 } else {
-                    supportSQLiteStatement.bindDouble(9, backgroundEntity.getAlpha().floatValue());
+                    statement.bindDouble(9, entity.getAlpha().floatValue());
                 }
-                supportSQLiteStatement.bindLong(10, backgroundEntity.getStatus());
-                supportSQLiteStatement.bindLong(11, backgroundEntity.getCreateTime());
-                supportSQLiteStatement.bindLong(12, backgroundEntity.getUpdateTime());
-                if (backgroundEntity.getDeleteTime() == null) {
-                    supportSQLiteStatement.bindNull(13);
+                statement.bindLong(10, entity.getStatus());
+                statement.bindLong(11, entity.getCreateTime());
+                statement.bindLong(12, entity.getUpdateTime());
+                if (entity.getDeleteTime() == null) {
+                    statement.bindNull(13);
                 } else {
-                    supportSQLiteStatement.bindLong(13, backgroundEntity.getDeleteTime().longValue());
+                    statement.bindLong(13, entity.getDeleteTime().longValue());
                 }
-                if (backgroundEntity.getSortIndex() == null) {
-                    supportSQLiteStatement.bindNull(14);
+                if (entity.getSortIndex() == null) {
+                    statement.bindNull(14);
                 } else {
-                    supportSQLiteStatement.bindLong(14, backgroundEntity.getSortIndex().intValue());
+                    statement.bindLong(14, entity.getSortIndex().intValue());
                 }
                 // The id is bound a second time, for the WHERE clause. This binding has to stay at
                 // index 15, after the 14 SET values. With a null id the clause becomes `id` =
                 // NULL, which is never true in SQL, so the update is a no-op.
-                if (backgroundEntity.getId() == null) {
-                    supportSQLiteStatement.bindNull(15);
+                if (entity.getId() == null) {
+                    statement.bindNull(15);
                 } else {
-                    supportSQLiteStatement.bindString(15, backgroundEntity.getId());
+                    statement.bindString(15, entity.getId());
                 }
             }
         };
@@ -207,7 +207,7 @@ public final class BackgroundDao_Impl implements BackgroundDao {
     }
 
     @Override
-    public Object insertAsync(final BackgroundEntity[] backgroundEntityArr, Continuation<? super Unit> continuation) {
+    public Object insertAsync(final BackgroundEntity[] entity, Continuation<? super Unit> continuation) {
         // The second argument, true, runs the callable on Room's transaction executor. The caller
         // suspends until it finishes, and Unit is returned through the continuation.
         return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
@@ -217,7 +217,7 @@ public final class BackgroundDao_Impl implements BackgroundDao {
                 // blocking variants.
                 BackgroundDao_Impl.this.__db.beginTransaction();
                 try {
-                    BackgroundDao_Impl.this.__insertionAdapterOfBackgroundEntity.insert(backgroundEntityArr);
+                    BackgroundDao_Impl.this.__insertionAdapterOfBackgroundEntity.insert(entity);
                     BackgroundDao_Impl.this.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -245,7 +245,7 @@ public final class BackgroundDao_Impl implements BackgroundDao {
     }
 
     @Override
-    public void insertSync(BackgroundEntity... backgroundEntityArr) {
+    public void insertSync(BackgroundEntity... entity) {
         // Synchronous methods fail fast when called on a thread that is inside a suspending Room
         // transaction, instead of opening a nested blocking transaction there.
         this.__db.assertNotSuspendingTransaction();
@@ -253,7 +253,7 @@ public final class BackgroundDao_Impl implements BackgroundDao {
         // endTransaction rolls back the rows already written in this call.
         this.__db.beginTransaction();
         try {
-            this.__insertionAdapterOfBackgroundEntity.insert(backgroundEntityArr);
+            this.__insertionAdapterOfBackgroundEntity.insert(entity);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -302,13 +302,13 @@ public final class BackgroundDao_Impl implements BackgroundDao {
     }
 
     @Override
-    public void updateSync(BackgroundEntity... backgroundEntityArr) {
+    public void updateSync(BackgroundEntity... entity) {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
             // Each entity is updated by its own id. Entities with no matching row are skipped
             // silently, and only a thrown exception rolls back the others.
-            this.__updateAdapterOfBackgroundEntity.handleMultiple(backgroundEntityArr);
+            this.__updateAdapterOfBackgroundEntity.handleMultiple(entity);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -328,13 +328,13 @@ public final class BackgroundDao_Impl implements BackgroundDao {
     }
 
     @Override
-    public Object updateAsync(final BackgroundEntity[] backgroundEntityArr, Continuation<? super Unit> continuation) {
+    public Object updateAsync(final BackgroundEntity[] entity, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 BackgroundDao_Impl.this.__db.beginTransaction();
                 try {
-                    BackgroundDao_Impl.this.__updateAdapterOfBackgroundEntity.handleMultiple(backgroundEntityArr);
+                    BackgroundDao_Impl.this.__updateAdapterOfBackgroundEntity.handleMultiple(entity);
                     BackgroundDao_Impl.this.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -366,20 +366,20 @@ public final class BackgroundDao_Impl implements BackgroundDao {
         this.__db.assertNotSuspendingTransaction();
         // The shared statement is acquired and bound before the transaction starts. It is released
         // in the finally block so the next caller can reuse it, whether or not the update throws.
-        SupportSQLiteStatement acquire = this.__preparedStmtOfDelete.acquire();
-        acquire.bindLong(1, deleteTime);
+        SupportSQLiteStatement _stmt = this.__preparedStmtOfDelete.acquire();
+        _stmt.bindLong(1, deleteTime);
         if (widgetEntityId == null) {
-            acquire.bindNull(2);
+            _stmt.bindNull(2);
         } else {
-            acquire.bindString(2, widgetEntityId);
+            _stmt.bindString(2, widgetEntityId);
         }
         this.__db.beginTransaction();
         try {
-            acquire.executeUpdateDelete();
+            _stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
-            this.__preparedStmtOfDelete.release(acquire);
+            this.__preparedStmtOfDelete.release(_stmt);
         }
     }
 
@@ -388,22 +388,21 @@ public final class BackgroundDao_Impl implements BackgroundDao {
         return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                SupportSQLiteStatement acquire = BackgroundDao_Impl.this.__preparedStmtOfDelete.acquire();
-                acquire.bindLong(1, deleteTime);
-                String str = widgetEntityId;
-                if (str == null) {
-                    acquire.bindNull(2);
+                SupportSQLiteStatement _stmt = BackgroundDao_Impl.this.__preparedStmtOfDelete.acquire();
+                _stmt.bindLong(1, deleteTime);
+                if (widgetEntityId == null) {
+                    _stmt.bindNull(2);
                 } else {
-                    acquire.bindString(2, str);
+                    _stmt.bindString(2, widgetEntityId);
                 }
                 BackgroundDao_Impl.this.__db.beginTransaction();
                 try {
-                    acquire.executeUpdateDelete();
+                    _stmt.executeUpdateDelete();
                     BackgroundDao_Impl.this.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
                     BackgroundDao_Impl.this.__db.endTransaction();
-                    BackgroundDao_Impl.this.__preparedStmtOfDelete.release(acquire);
+                    BackgroundDao_Impl.this.__preparedStmtOfDelete.release(_stmt);
                 }
             }
         }, continuation);
@@ -411,67 +410,67 @@ public final class BackgroundDao_Impl implements BackgroundDao {
 
     @Override
     public BackgroundEntity query(String widgetEntityId) {
-        BackgroundEntity backgroundEntity;
+        BackgroundEntity _result;
         // Only the first matching row is read. There is no ORDER BY, so if several rows share a
         // widgetEntityId, which one comes back is not fixed. Soft-deleted rows (status 1) can be
         // returned.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM BackgroundEntity WHERE widgetEntityId = ? LIMIT 1", 1);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM BackgroundEntity WHERE widgetEntityId = ? LIMIT 1", 1);
         // A null widgetEntityId binds NULL, and "= NULL" matches no row, so query() returns null
         // for it. The same holds for delete(), which then updates nothing.
         if (widgetEntityId == null) {
-            acquire.bindNull(1);
+            _statement.bindNull(1);
         } else {
-            acquire.bindString(1, widgetEntityId);
+            _statement.bindString(1, widgetEntityId);
         }
         this.__db.assertNotSuspendingTransaction();
-        Cursor query = DBUtil.query(this.__db, acquire, false, null);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             // Column positions are looked up by name and fail fast if the table lacks a column.
             // This keeps the reads below independent of the table's column order.
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "widgetEntityId");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "image");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "shape");
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "cornerRadius");
-            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "solidColor");
-            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "strokeWidth");
-            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "strokeColor");
-            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "alpha");
-            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "status");
-            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "createTime");
-            int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "updateTime");
-            int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, "deleteTime");
-            int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query, "sortIndex");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfWidgetEntityId = CursorUtil.getColumnIndexOrThrow(_cursor, "widgetEntityId");
+            int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+            int _cursorIndexOfShape = CursorUtil.getColumnIndexOrThrow(_cursor, "shape");
+            int _cursorIndexOfCornerRadius = CursorUtil.getColumnIndexOrThrow(_cursor, "cornerRadius");
+            int _cursorIndexOfSolidColor = CursorUtil.getColumnIndexOrThrow(_cursor, "solidColor");
+            int _cursorIndexOfStrokeWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "strokeWidth");
+            int _cursorIndexOfStrokeColor = CursorUtil.getColumnIndexOrThrow(_cursor, "strokeColor");
+            int _cursorIndexOfAlpha = CursorUtil.getColumnIndexOrThrow(_cursor, "alpha");
+            int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createTime");
+            int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updateTime");
+            int _cursorIndexOfDeleteTime = CursorUtil.getColumnIndexOrThrow(_cursor, "deleteTime");
+            int _cursorIndexOfSortIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "sortIndex");
             // No matching row gives a null result rather than an exception.
-            if (query.moveToFirst()) {
-                String string = query.isNull(columnIndexOrThrow) ? null : query.getString(columnIndexOrThrow);
-                String string2 = query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2);
-                String string3 = query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3);
-                Integer valueOf = query.isNull(columnIndexOrThrow4) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow4));
-                Integer valueOf2 = query.isNull(columnIndexOrThrow5) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow5));
-                Integer valueOf3 = query.isNull(columnIndexOrThrow6) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow6));
-                Integer valueOf4 = query.isNull(columnIndexOrThrow7) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow7));
-                Integer valueOf5 = query.isNull(columnIndexOrThrow8) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow8));
-                Float valueOf6 = query.isNull(columnIndexOrThrow9) ? null : Float.valueOf(query.getFloat(columnIndexOrThrow9));
+            if (_cursor.moveToFirst()) {
+                String _tmpId = _cursor.isNull(_cursorIndexOfId) ? null : _cursor.getString(_cursorIndexOfId);
+                String _tmpWidgetEntityId = _cursor.isNull(_cursorIndexOfWidgetEntityId) ? null : _cursor.getString(_cursorIndexOfWidgetEntityId);
+                String _tmpImage = _cursor.isNull(_cursorIndexOfImage) ? null : _cursor.getString(_cursorIndexOfImage);
+                Integer _tmpShape = _cursor.isNull(_cursorIndexOfShape) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfShape));
+                Integer _tmpCornerRadius = _cursor.isNull(_cursorIndexOfCornerRadius) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfCornerRadius));
+                Integer _tmpSolidColor = _cursor.isNull(_cursorIndexOfSolidColor) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfSolidColor));
+                Integer _tmpStrokeWidth = _cursor.isNull(_cursorIndexOfStrokeWidth) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfStrokeWidth));
+                Integer _tmpStrokeColor = _cursor.isNull(_cursorIndexOfStrokeColor) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfStrokeColor));
+                Float _tmpAlpha = _cursor.isNull(_cursorIndexOfAlpha) ? null : Float.valueOf(_cursor.getFloat(_cursorIndexOfAlpha));
                 // The constructor takes only the first nine columns. The remaining five are
                 // applied through setters afterwards, so a new column must be handled in one place
                 // or the other.
-                backgroundEntity = new BackgroundEntity(string, string2, string3, valueOf, valueOf2, valueOf3, valueOf4, valueOf5, valueOf6);
-                backgroundEntity.setStatus(query.getInt(columnIndexOrThrow10));
-                backgroundEntity.setCreateTime(query.getLong(columnIndexOrThrow11));
-                backgroundEntity.setUpdateTime(query.getLong(columnIndexOrThrow12));
+                _result = new BackgroundEntity(_tmpId, _tmpWidgetEntityId, _tmpImage, _tmpShape, _tmpCornerRadius, _tmpSolidColor, _tmpStrokeWidth, _tmpStrokeColor, _tmpAlpha);
+                _result.setStatus(_cursor.getInt(_cursorIndexOfStatus));
+                _result.setCreateTime(_cursor.getLong(_cursorIndexOfCreateTime));
+                _result.setUpdateTime(_cursor.getLong(_cursorIndexOfUpdateTime));
                 // deleteTime and sortIndex keep NULL as null instead of reading it as 0.
-                backgroundEntity.setDeleteTime(query.isNull(columnIndexOrThrow13) ? null : Long.valueOf(query.getLong(columnIndexOrThrow13)));
-                backgroundEntity.setSortIndex(query.isNull(columnIndexOrThrow14) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow14)));
+                _result.setDeleteTime(_cursor.isNull(_cursorIndexOfDeleteTime) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfDeleteTime)));
+                _result.setSortIndex(_cursor.isNull(_cursorIndexOfSortIndex) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfSortIndex)));
             } else {
-                backgroundEntity = null;
+                _result = null;
             }
-            return backgroundEntity;
+            return _result;
         } finally {
             // The cursor is closed and the pooled query released even when reading throws.
             // Skipping release would leave the RoomSQLiteQuery out of its pool.
-            query.close();
-            acquire.release();
+            _cursor.close();
+            _statement.release();
         }
     }
 
