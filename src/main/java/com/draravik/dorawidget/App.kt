@@ -59,7 +59,7 @@ class App : Application(), Configuration.Provider {
         private var foregroundActivities = 0
 
 
-        override fun onActivityCreated(activity: Activity, bundle: Bundle?) {
+        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
             // Created activities join the AppManager stack. Each one is taken off again in
             // onActivityDestroyed.
             AppManager.instance.addActivity(activity)
@@ -79,11 +79,11 @@ class App : Application(), Configuration.Provider {
         override fun onActivityStopped(activity: Activity) {
         }
 
-        override fun onActivitySaveInstanceState(activity: Activity, bundle: Bundle) {
+        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
         }
 
         override fun onActivityDestroyed(activity: Activity) {
-            AppManager.instance.finishActivity(activity)
+            AppManager.instance.removeActivity(activity)
         }
 
     }

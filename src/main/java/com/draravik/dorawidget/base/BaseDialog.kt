@@ -39,9 +39,8 @@ abstract class BaseDialog<VB : ViewBinding>constructor(private val bindingInflat
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // mActivity is already set here, because onAttach runs before onCreateDialog.
         val builder = AlertDialog.Builder(mActivity!!, getStyleId())
-        val layoutInflater: LayoutInflater = layoutInflater
-        _binding = bindingInflater.invoke(layoutInflater)
-        initView(this.binding.root)
+        _binding = bindingInflater(layoutInflater)
+        initView(binding.root)
         builder.setView(binding.root)
         mDialog = builder.create()
         mDialog?.setCanceledOnTouchOutside(true)
@@ -64,7 +63,6 @@ abstract class BaseDialog<VB : ViewBinding>constructor(private val bindingInflat
     }
 
     private fun setGravity(gravity: Int) {
-        val dialog = dialog
         val window = dialog?.window
         val params = window?.attributes
         params?.gravity = gravity

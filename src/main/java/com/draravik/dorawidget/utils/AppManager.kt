@@ -18,7 +18,7 @@ class AppManager private constructor() {
         // Throws NoSuchElementException when the stack is empty.
         return activityStack.lastElement()
     }
-    fun finishActivity(activity: Activity?){
+    fun removeActivity(activity: Activity?){
         activity?.let {
             activityStack.remove(activity)
         }
@@ -27,7 +27,7 @@ class AppManager private constructor() {
     fun finishAllActivity(){
         // Every tracked activity is finished before the shared stack is emptied.
         activityStack.forEach {
-            it?.finish()
+            it.finish()
         }
         activityStack.clear()
     }

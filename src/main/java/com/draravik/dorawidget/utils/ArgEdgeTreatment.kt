@@ -11,12 +11,12 @@ class ArgEdgeTreatment(val size: Float, val inside: Boolean) : EdgeTreatment() {
         shapePath: ShapePath
     ) {
         // At interpolation 0 the arc collapses and the edge stays straight.
-        val diameter = size * interpolation
-        shapePath.lineTo(center - diameter, 0f)
+        val radius = size * interpolation
+        shapePath.lineTo(center - radius, 0f)
         // Half circle starting at the left point, sweeping -180 when inside and +180 otherwise.
         shapePath.addArc(
-            center - diameter, -diameter, center + diameter,
-            diameter, 180f,
+            center - radius, -radius, center + radius,
+            radius, 180f,
             (if (inside) -180 else 180).toFloat()
         )
         shapePath.lineTo(length, 0f)

@@ -3,7 +3,7 @@ package com.draravik.dorawidget.utils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-fun CoroutineScope.launchThrowException(block:suspend CoroutineScope.() -> Unit){
+fun CoroutineScope.launchIgnoringExceptions(block:suspend CoroutineScope.() -> Unit){
     launch{
         // exceptions thrown by block are swallowed
         try {

@@ -55,8 +55,8 @@ object MultiPrefs {
         return kv?.decodeDouble(key, defValue) ?: defValue
     }
 
-    fun putString(key: String, string: String) {
-        kv?.putString(key, string)
+    fun putString(key: String, value: String) {
+        kv?.putString(key, value)
     }
 
     fun getString(key: String, defValue: String = ""): String {

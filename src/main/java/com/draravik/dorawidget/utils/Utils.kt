@@ -103,7 +103,7 @@ fun Context.checkAppExist(packageName: String?): Boolean {
         // Null or empty names return false before the !! assertion.
         packageManager.getApplicationInfo(packageName!!, PackageManager.GET_UNINSTALLED_PACKAGES)
         true
-    } catch (unused: PackageManager.NameNotFoundException) {
+    } catch (e: PackageManager.NameNotFoundException) {
         false
     }
 }

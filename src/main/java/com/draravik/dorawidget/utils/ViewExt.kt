@@ -112,13 +112,13 @@ fun Activity.showPrivacyDialog() {
 
         // The dialog cannot be dismissed by back or an outside tap, so the only ways out are
         // agreeing or quitting.
-        val mDialog = MaterialDialog(this).apply {
+        val dialog = MaterialDialog(this).apply {
 
             cancelOnTouchOutside(false)
             cancelable(false)
         }
 
-        val binding = DialogPrivacyBinding.inflate(mDialog.layoutInflater, null, false)
+        val binding = DialogPrivacyBinding.inflate(dialog.layoutInflater, null, false)
 
         binding.privacyPolicyReadTv.paint.apply {
             flags = Paint.UNDERLINE_TEXT_FLAG
@@ -129,21 +129,21 @@ fun Activity.showPrivacyDialog() {
 
         binding.privacyPolicyReadTv.setOnClickListener {
             WebActivity.actionStart(
-                mDialog.context,
+                dialog.context,
                 "https://app.example/help/privacy.html",
-                mDialog.getString(R.string.privacy_privacy_policy)
+                dialog.getString(R.string.privacy_privacy_policy)
             )
         }
 
         binding.userAgreementReadTv.setOnClickListener {
             WebActivity.actionStart(
-                mDialog.context,
+                dialog.context,
                 "https://app.example/help/user_agreement.html",
-                mDialog.getString(R.string.privacy_user_agreement)
+                dialog.getString(R.string.privacy_user_agreement)
             )
         }
 
-        mDialog.run {
+        dialog.run {
             customView(
                 null,
                 binding.root,
@@ -159,7 +159,7 @@ fun Activity.showPrivacyDialog() {
                 if (App.instance is App) {
                     (App.instance as App).setupAnalytics()
                 }
-                mDialog.dismiss()
+                dialog.dismiss()
             }
 
             negativeButton(text = getString(R.string.privacy_quit)) {
