@@ -58,21 +58,21 @@ class AppInstalledListDialog :
         val intent = Intent(Intent.ACTION_MAIN, null).apply {
             addCategory(Intent.CATEGORY_LAUNCHER)
         }
-        val mAllApps = App.instance.packageManager.queryIntentActivities(intent, 0)
+        val allApps = App.instance.packageManager.queryIntentActivities(intent, 0)
         val packageManager = App.instance.packageManager
         // Sorts by each activity's display label, so the grid follows label order rather than
         // package order.
-        Collections.sort(mAllApps, ResolveInfo.DisplayNameComparator(packageManager))
+        Collections.sort(allApps, ResolveInfo.DisplayNameComparator(packageManager))
         val appInfoList = mutableListOf<AppInfoSelectEntity>()
         appInfoList.addAll(
-            mAllApps.mapNotNull {
+            allApps.mapNotNull {
                 val pkgName = it.activityInfo.packageName
                 val name = it.loadLabel(App.instance.packageManager)
                 // Matches whole package names after splitting on commas. A null list gives null,
                 // which is treated as not selected.
-                val temp = appSelectListStr?.split(",")?.contains(pkgName)
+                val preselected = appSelectListStr?.split(",")?.contains(pkgName)
                 AppInfoSelectEntity(
-                    temp,
+                    preselected,
                     name.toString(),
                     pkgName
                 ).apply {
@@ -89,12 +89,8 @@ class AppInstalledListDialog :
         val addedCount = appInfoList.count {
             it.isSelected == true
         }
-        if (addedCount > 0) {
-            // The label is followed by a count such as " 2 / 5": chosen apps over the maximum.
-            binding.saveTv.text = getString(R.string.add) + " $addedCount / $appSelectCount"
-        } else {
-            binding.saveTv.text = getString(R.string.add) + " $addedCount / $appSelectCount"
-        }
+        // The label is followed by a count such as " 2 / 5": chosen apps over the maximum.
+        binding.saveTv.text = getString(R.string.add) + " $addedCount / $appSelectCount"
 
 
         val appInstalledAdapter =
@@ -109,8 +105,7 @@ class AppInstalledListDialog :
                         dismiss()
                     } else {
                         // 可选多个，则列表添加或删除
-                        val isSelected = data.isSelected
-                        if (isSelected == true) {
+                        if (data.isSelected == true) {
                             // 选中,需要判断是否超出最大添加数
                             if (mAddedAppInfoList.size >= appSelectCount) {
                                 // The adapter already flipped the item: refused, it stays unchosen.
@@ -143,7 +138,7 @@ class AppInstalledListDialog :
                 toast(requireContext(), R.string.icon_app_is_empty_tips)
                 return@setOnClickListener
             }
-            var packageNames = "";
+            var packageNames = ""
             mAddedAppInfoList.forEach {
                 packageNames += (it.pkgName + ",")
             }

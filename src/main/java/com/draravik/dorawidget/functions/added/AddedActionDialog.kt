@@ -32,21 +32,21 @@ import com.draravik.dorawidget.widgets.todo.WidgetTodoView
 class AddedActionDialog: BaseDialog<DialogAddedActionBinding>(DialogAddedActionBinding::inflate) {
 
     companion object{
-        private const val APP_WIDGET_ID = "app_widget_id"
+        private const val WIDGET_ENTITY_ID = "app_widget_id"
         /**
          * The id is kept in the fragment arguments so the framework restores it when the dialog is
          * recreated.
          */
-        fun newInstance(appWidgetId: String):AddedActionDialog{
+        fun newInstance(widgetEntityId: String):AddedActionDialog{
             val bundle = Bundle()
-            bundle.putString(APP_WIDGET_ID, appWidgetId)
+            bundle.putString(WIDGET_ENTITY_ID, widgetEntityId)
             val dialog = AddedActionDialog()
             dialog.arguments = bundle
             return dialog
         }
     }
 
-    private var appWidgetId:String? = null
+    private var widgetEntityId:String? = null
     private var widgetEntity:WidgetEntity? = null
 
     override fun getStyleId(): Int {
@@ -58,10 +58,10 @@ class AddedActionDialog: BaseDialog<DialogAddedActionBinding>(DialogAddedActionB
     }
 
     override fun initView(view: View) {
-        appWidgetId = arguments?.getString(APP_WIDGET_ID)
+        widgetEntityId = arguments?.getString(WIDGET_ENTITY_ID)
         // A missing argument falls back to an empty id for the lookup. If no entity is returned,
         // the title and preview are left unset.
-        widgetEntity = AppDatabase.getInstance().widgetDao().select(appWidgetId?:"")
+        widgetEntity = AppDatabase.getInstance().widgetDao().select(widgetEntityId?:"")
         widgetEntity?.let {
             binding.addedActionTitleTv.text = WidgetCategory.getShowName(it.widgetCategory)
             // Only widgets in DELETE status offer "add to launcher". The view is explicitly hidden

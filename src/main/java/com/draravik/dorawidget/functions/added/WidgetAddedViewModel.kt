@@ -14,7 +14,7 @@ import com.draravik.dorawidget.base.BaseViewModel
 import com.draravik.dorawidget.common.DaoStatus
 import com.draravik.dorawidget.database.AppDatabase
 import com.draravik.dorawidget.database.data.relation.WidgetInfoRelation
-import com.draravik.dorawidget.utils.launchThrowException
+import com.draravik.dorawidget.utils.launchIgnoringExceptions
 
 class WidgetAddedViewModel: BaseViewModel() {
     /**
@@ -27,7 +27,7 @@ class WidgetAddedViewModel: BaseViewModel() {
     val countData = MutableLiveData<Long>()
 
     fun count() {
-        viewModelScope.launchThrowException {
+        viewModelScope.launchIgnoringExceptions {
             countData.value = AppDatabase.getInstance().widgetDao().count()
         }
     }
@@ -45,21 +45,20 @@ class WidgetAddedViewModel: BaseViewModel() {
                     widgetIdList.addAll(it.toList())
                 }
         val deletedList = AppDatabase.getInstance().widgetDao().list()
-                ?.filter {
+                .filter {
                     // A null id becomes -1, which matches no placed id, so such rows count as
                     // removed.
                     !widgetIdList.contains(it.appWidgetId ?: -1)
-                }?.onEach {
+                }.onEach {
                     // Trashed rows keep their state but stay in the list and are written back
                     // unchanged.
                     if (it.status != DaoStatus.TRASH.value) {
                         it.status = DaoStatus.DELETE.value
-                        it.appWidgetId = 0
+                        it.appWidgetId = AppWidgetManager.INVALID_APPWIDGET_ID
                         it.deleteTime = System.currentTimeMillis()
                     }
                 }
-        // A null result from list() means nothing is written.
-        deletedList?.let {
+        deletedList.let {
             AppDatabase.getInstance().widgetDao().updateListSync(it)
         }
     }

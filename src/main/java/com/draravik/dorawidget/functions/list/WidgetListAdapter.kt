@@ -61,8 +61,8 @@ class WidgetListAdapter(val onItemClickListener: OnItemClickListener<WidgetCateg
     )
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WidgetListViewHolder {
-        val root = ItemWidgetListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return WidgetListViewHolder(root)
+        val binding = ItemWidgetListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return WidgetListViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: WidgetListViewHolder, position: Int) {
@@ -93,10 +93,10 @@ class WidgetListAdapter(val onItemClickListener: OnItemClickListener<WidgetCateg
         return list.size
     }
 
-    inner class WidgetListViewHolder(root: ItemWidgetListBinding) :
-        RecyclerView.ViewHolder(root.root) {
+    inner class WidgetListViewHolder(binding: ItemWidgetListBinding) :
+        RecyclerView.ViewHolder(binding.root) {
 
-        val previewIv: ShapeableImageView = root.widgetListPreviewIv
-        val nameTv: TextView = root.widgetListNameTv
+        val previewIv: ShapeableImageView = binding.widgetListPreviewIv
+        val nameTv: TextView = binding.widgetListNameTv
     }
 }

@@ -34,7 +34,7 @@ class MineActionAdapter : RecyclerView.Adapter<MineActionAdapter.MineActionViewH
                             .apply { data = Uri.parse("mailto:support@app.example") }
                     )
                 } catch (e: ActivityNotFoundException) {
-                    materialDialog.toast(context = App.instance, R.string.no_email_app)
+                    toast(App.instance, R.string.no_email_app)
                 }
             }.show()
         }),
@@ -67,7 +67,7 @@ class MineActionAdapter : RecyclerView.Adapter<MineActionAdapter.MineActionViewH
             holder.iconIv.setImageResource(iconResId)
             holder.nameTv.setText(nameStrId)
             // The bean's action runs on every tap of the row.
-            holder.binding.root.setOnClickListener { action.invoke() }
+            holder.binding.root.setOnClickListener { action() }
         }
     }
 
