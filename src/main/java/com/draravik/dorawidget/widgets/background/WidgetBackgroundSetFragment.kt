@@ -67,7 +67,7 @@ class WidgetBackgroundSetFragment : BaseFragment<FragmentWidgetBackgroundSetBind
         if (requireActivity() is BaseWidgetConfigurationActivity<*>) {
             val bgView = (requireActivity() as BaseWidgetConfigurationActivity<*>).getBgView()
             bgView?.let {
-                setupBackgroundInfo(it.first as FrameLayout, it.second as ImageView, it.third as ImageView)
+                setupBackgroundInfo(it.first, it.second, it.third)
                 if (configBean != null && defaultBean != null) {
                     binding.apply {
                         widgetBackgroundSetView.setupConfig(configBean!!, defaultBean)
@@ -106,7 +106,7 @@ class WidgetBackgroundSetFragment : BaseFragment<FragmentWidgetBackgroundSetBind
                     // saved shape id is used as is.
                     if (backgroundShapeCornerRadius != null && backgroundShapeCornerRadius!! >= 0) {
                         defaultBean?.shape = R.drawable.shape_widget_background_rectangle_round_8
-                        defaultBean?.shapeCornerRadius = (backgroundShapeCornerRadius ?: Color.WHITE)
+                        defaultBean?.shapeCornerRadius = (backgroundShapeCornerRadius ?: -1)
                     } else {
                         defaultBean?.shape = (backgroundShape ?: R.drawable.shape_widget_background_rectangle_round_8)
                     }
@@ -148,7 +148,7 @@ class WidgetBackgroundSetFragment : BaseFragment<FragmentWidgetBackgroundSetBind
                     backgroundAlpha?.run {
                         // backgroundAlpha is a transparency fraction, so the container's alpha is
                         // 1 minus it.
-                        containerFl.setAlpha(1 - this)
+                        containerFl.alpha = 1 - this
                     }
                 }
             }
@@ -215,7 +215,7 @@ class WidgetBackgroundSetFragment : BaseFragment<FragmentWidgetBackgroundSetBind
                 override fun onSolidClick(container: WidgetBackgroundSetView.ContainerBean) {
                     when (container.value) {
                         is Int -> {
-                            solidColor = container.value as Int?
+                            solidColor = container.value
                             backgroundContainerImage = null
                             backgroundContainerIv.setImageResource(backgroundShape ?: 0)
                             backgroundContainerIv.setColorFilter(solidColor ?: 0)
@@ -223,7 +223,7 @@ class WidgetBackgroundSetFragment : BaseFragment<FragmentWidgetBackgroundSetBind
                         is String -> {
                             // Clear the solid tint so the picture keeps its own colours.
                             backgroundContainerIv.setColorFilter(null)
-                            backgroundContainerImage = container.value as String?
+                            backgroundContainerImage = container.value
 
                             val options: RequestOptions = if (backgroundShape == null || backgroundShape == 0) {
                                 RequestOptions().transforms(CenterCrop())
@@ -243,8 +243,8 @@ class WidgetBackgroundSetFragment : BaseFragment<FragmentWidgetBackgroundSetBind
                 override fun onBorderColorClick(border: WidgetBackgroundSetView.BorderBean) {
                     // Only colour values are applied to the border image.
                     if (border.value is Int) {
-                        strokeColor = border.value as Int?
-                        backgroundBgIv.setColorFilter(border.value as Int)
+                        strokeColor = border.value
+                        backgroundBgIv.setColorFilter(border.value)
                     }
                 }
 
@@ -262,7 +262,7 @@ class WidgetBackgroundSetFragment : BaseFragment<FragmentWidgetBackgroundSetBind
                     // The slider gives 0..100 and is kept as a 0..1 transparency, so the view
                     // alpha is its complement. For example, 30 is stored as 0.3 and the container
                     // is drawn at 0.7.
-                    containerFl.setAlpha(1 - (alpha * 1.0 / 100).toFloat())
+                    containerFl.alpha = 1 - (alpha * 1.0 / 100).toFloat()
                     backgroundAlpha = (alpha * 1.0 / 100).toFloat()
                 }
             }

@@ -134,16 +134,16 @@ class WidgetBackgroundSetView(
     private fun setShape() {
         val list = listOf(
             WidgetBackgroundBean(
-                itemViewType = 0,
+                itemViewType = WidgetBackgroundAdapter.BEAN_SHAPE,
                 value = R.drawable.shape_widget_background_rectangle_round_8
             ), WidgetBackgroundBean(
-                itemViewType = 0,
+                itemViewType = WidgetBackgroundAdapter.BEAN_SHAPE,
                 value = R.drawable.shape_widget_background_oval
             ), WidgetBackgroundBean(
-                itemViewType = 0,
+                itemViewType = WidgetBackgroundAdapter.BEAN_SHAPE,
                 value = R.drawable.shape_widget_background_flower
             ), WidgetBackgroundBean(
-                itemViewType = 0,
+                itemViewType = WidgetBackgroundAdapter.BEAN_SHAPE,
                 value = R.drawable.shape_widget_background_star
             )
         )
@@ -170,19 +170,19 @@ class WidgetBackgroundSetView(
     private fun setContainer() {
         val list = listOf(
             WidgetBackgroundBean(
-                itemViewType = 1,
+                itemViewType = WidgetBackgroundAdapter.BEAN_CONTAINER,
                 value = Color.parseColor("#FFFFFF")
             ), WidgetBackgroundBean(
-                itemViewType = 1,
+                itemViewType = WidgetBackgroundAdapter.BEAN_CONTAINER,
                 value = Color.parseColor("#21221F")
             ), WidgetBackgroundBean(
-                itemViewType = 1,
+                itemViewType = WidgetBackgroundAdapter.BEAN_CONTAINER,
                 value = Color.parseColor("#BBFD5B")
             ), WidgetBackgroundBean(
-                itemViewType = 1,
+                itemViewType = WidgetBackgroundAdapter.BEAN_CONTAINER,
                 value = Color.parseColor("#FDE05B")
             ), WidgetBackgroundBean(
-                itemViewType = 1,
+                itemViewType = WidgetBackgroundAdapter.BEAN_CONTAINER,
                 value = Color.parseColor("#5BD4FD")
             )
         )
@@ -223,19 +223,19 @@ class WidgetBackgroundSetView(
     private fun setShapeStrokeColor() {
         val list = listOf(
             WidgetBackgroundBean(
-                itemViewType = 2,
+                itemViewType = WidgetBackgroundAdapter.BEAN_BORDER_COLOR,
                 value = Color.parseColor("#FFFFFF")
             ), WidgetBackgroundBean(
-                itemViewType = 2,
+                itemViewType = WidgetBackgroundAdapter.BEAN_BORDER_COLOR,
                 value = Color.parseColor("#21221F")
             ), WidgetBackgroundBean(
-                itemViewType = 2,
+                itemViewType = WidgetBackgroundAdapter.BEAN_BORDER_COLOR,
                 value = Color.parseColor("#BBFD5B")
             ), WidgetBackgroundBean(
-                itemViewType = 2,
+                itemViewType = WidgetBackgroundAdapter.BEAN_BORDER_COLOR,
                 value = Color.parseColor("#FDE05B")
             ), WidgetBackgroundBean(
-                itemViewType = 2,
+                itemViewType = WidgetBackgroundAdapter.BEAN_BORDER_COLOR,
                 value = Color.parseColor("#5BD4FD")
             )
         )

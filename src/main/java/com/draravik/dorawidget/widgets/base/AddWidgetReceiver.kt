@@ -23,9 +23,12 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 class AddWidgetReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context?, intent: Intent?) {
-        val appWidgetId = intent?.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0)
-        // `getIntExtra` returns 0 when no widget id was sent, so that case binds nothing.
-        if (appWidgetId != 0) {
+        val appWidgetId = intent?.getIntExtra(
+            AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID
+        )
+        // `getIntExtra` returns INVALID_APPWIDGET_ID when no widget id was sent, so that case
+        // binds nothing.
+        if (appWidgetId != AppWidgetManager.INVALID_APPWIDGET_ID) {
             Log.d(this.javaClass.simpleName, "------onReceive appWidgetId: $appWidgetId")
             val widgetEntityId = intent?.getStringExtra(WIDGET_ENTITY_ID)
             Log.d(this.javaClass.simpleName, "------onReceive widgetEntityId: $widgetEntityId")

@@ -60,9 +60,9 @@ abstract class BaseWidgetConfigurationActivity<VB : ViewBinding> : BaseActivity<
         // With no valid id, the screen was opened from inside the app. The "customExtras" string
         // is used as the lookup key for a stored entity.
         if (appWidgetId == AppWidgetManager.INVALID_APPWIDGET_ID) {
-            val extraStr =
+            val widgetEntityId =
                 intent.getStringExtra("customExtras") ?: ""
-            mWidgetEntity = AppDatabase.getInstance().widgetDao().select(extraStr)
+            mWidgetEntity = AppDatabase.getInstance().widgetDao().select(widgetEntityId)
             // The id comes from the stored entity and stays INVALID_APPWIDGET_ID when no entity
             // matches.
             mAppWidgetId = mWidgetEntity?.appWidgetId ?: AppWidgetManager.INVALID_APPWIDGET_ID

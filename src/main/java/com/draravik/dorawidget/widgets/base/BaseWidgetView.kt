@@ -30,7 +30,7 @@ abstract class BaseWidgetView<T, B : ViewBinding>(
 
     init {
         // Attaching to this view makes the inflated root a child of this FrameLayout.
-        binding = inflater.invoke(LayoutInflater.from(context), this, true)
+        binding = inflater(LayoutInflater.from(context), this, true)
     }
 
     abstract fun showData(data: T?)

@@ -56,7 +56,7 @@ fun addWidgetToHomePage(context: Context, cls: Class<*>, widgetEntityId: String)
         val intent = Intent(context, AddWidgetReceiver::class.java).apply {
             // 携带小组件配置项ID
             putExtra(
-                "widget_entity_id",
+                AddWidgetReceiver.WIDGET_ENTITY_ID,
                 widgetEntityId
             )
         }
