@@ -641,12 +641,12 @@ class BigFolderWidget : BaseWidgetProvider() {
     ) {
         // When the bitmap is ready, AppWidgetTarget sets it on this ImageView and republishes the
         // whole `views` to appWidgetId. That can happen before or after the final updateAppWidget.
-        val appModuleInfoGlide = AppWidgetTarget(
+        val appWidgetTarget = AppWidgetTarget(
             context, iconResId, views, appWidgetId
         )
         val options = RequestOptions().transforms(
             CenterCrop(), RoundedCorners(
-                (context?.resources?.getDimension
+                (context.resources?.getDimension
                     (R.dimen.app_widget_radius) ?: 50f).toInt()
             )
         )
@@ -661,7 +661,7 @@ class BigFolderWidget : BaseWidgetProvider() {
                 (iconWidthHeightPx.toInt(), iconWidthHeightPx.toInt())
             )
             .apply(options)
-            .into(appModuleInfoGlide)
+            .into(appWidgetTarget)
         // This is null when the package has no launcher activity. setupClickEvent then makes the
         // icon open the folder configuration instead of the app.
         val launchActivityName = context.packageManager.getLaunchIntentForPackage(appPkgNameStr)
@@ -691,7 +691,7 @@ class BigFolderWidget : BaseWidgetProvider() {
         // The request code is the hash of this key. PendingIntent identity ignores extras, so the
         // configuration intents of two widgets differ only by request code. Keeping appWidgetId in
         // both keys stops FLAG_UPDATE_CURRENT from overwriting one widget's intent with another's.
-        val hashCode = if (pkgName != null && launchActivityName != null) {
+        val tag = if (pkgName != null && launchActivityName != null) {
             intent.component = ComponentName(pkgName, launchActivityName)
             this.javaClass.simpleName + pkgName + launchActivityName + appWidgetId
         } else {
@@ -701,7 +701,7 @@ class BigFolderWidget : BaseWidgetProvider() {
             intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
             this.javaClass.simpleName + "bigFolder" + appWidgetId
         }
-        hashCode.let {
+        tag.let {
             // FLAG_ACTIVITY_CLEAR_TASK only takes effect together with NEW_TASK. Here it clears
             // the target's existing task, so the activity starts fresh rather than resuming where
             // the user left it.

@@ -41,10 +41,9 @@ class BigFolderWidgetConfigurationActivity :
             binding.configurationBottomToolbar.addToLauncherTv.setText(R.string.save)
         }
         binding.configurationBottomToolbar.addToLauncherTv.setOnClickListener {
-            val result = save()
             // Adding to the launcher only follows a successful save; save() refuses an empty
             // selection.
-            if (result) {
+            if (save()) {
                 addToLauncher(BigFolderWidget::class.java)
             }
         }

@@ -47,10 +47,10 @@ class BigIconWidget : BaseWidgetProvider() {
             )
         ) {
             pkgName = iconContentEntity.pkgName
-            val info = context.packageManager?.getApplicationInfo(pkgName, 0)
+            val info = context.packageManager.getApplicationInfo(pkgName, 0)
             views.setTextViewText(
                 R.id.big_icon_name_tv,
-                context.packageManager.getApplicationLabel(info!!)
+                context.packageManager.getApplicationLabel(info)
             )
             // The icon is drawn as a square of minSize. A wide widget uses its height minus 40dp
             // (20dp twice); otherwise the full width is used. For example, at density 2 with width
@@ -82,7 +82,7 @@ class BigIconWidget : BaseWidgetProvider() {
                     views,
                     appWidgetId
                 )
-            val options = RequestOptions().transforms(
+            val requestOptions = RequestOptions().transforms(
                 CenterCrop(), MaskTransformation(
                     shape
                 )
@@ -98,12 +98,12 @@ class BigIconWidget : BaseWidgetProvider() {
                         )
                     )
                 )
-                .apply(options)
+                .apply(requestOptions)
                 .override(minSize, minSize)
                 .into(appWidgetTarget)
             // This is null when the package has no launch activity. A null value makes
             // setupClickEvent open the configuration screen instead.
-            val launchIntent = context.packageManager?.getLaunchIntentForPackage(pkgName)
+            val launchIntent = context.packageManager.getLaunchIntentForPackage(pkgName)
             selectedActivityName = launchIntent?.component?.className
         } else {
             views.setImageViewResource(R.id.big_icon_icon_iv, R.mipmap.ic_launcher)
@@ -112,7 +112,7 @@ class BigIconWidget : BaseWidgetProvider() {
                 context.getString(R.string.app_name)
             )
             pkgName = "com.draravik.dorawidget"
-            val launchIntent = context.packageManager?.getLaunchIntentForPackage(pkgName)
+            val launchIntent = context.packageManager.getLaunchIntentForPackage(pkgName)
             selectedActivityName = launchIntent?.component?.className
         }
         setupClickEvent(context, pkgName, selectedActivityName, appWidgetId, views)
@@ -140,21 +140,21 @@ class BigIconWidget : BaseWidgetProvider() {
         // The tag gives each target and widget id its own request code. Because of
         // FLAG_UPDATE_CURRENT, a shared code would let one widget overwrite another's intent.
         val tag: String
-        val mIntent = Intent()
+        val intent = Intent()
         if (pkgName == null || launchActivityName == null) {
             tag = javaClass.simpleName + "bigIcon" + appWidgetId
-            mIntent.setClass(context, BigIconWidgetConfigurationActivity::class.java)
-            mIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
+            intent.setClass(context, BigIconWidgetConfigurationActivity::class.java)
+            intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
         } else {
             tag = javaClass.simpleName + pkgName + launchActivityName + appWidgetId
-            mIntent.component = ComponentName(pkgName, launchActivityName)
+            intent.component = ComponentName(pkgName, launchActivityName)
         }
         // NEW_TASK is required because the launch comes from outside an Activity.
-        mIntent.flags =
+        intent.flags =
             Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         remoteViews.setOnClickPendingIntent(
             R.id.big_icon_root_fl, PendingIntent.getActivity(
-                context, tag.hashCode(), mIntent,
+                context, tag.hashCode(), intent,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
         )

@@ -107,7 +107,7 @@ class BigIconWidgetConfigurationActivity :
         // redrawn without a shape argument.
         LiveEventBus.get<String>("app_installed_list_result")
             .observe(this) { result ->
-                mPkgName = result as String
+                mPkgName = result
                 val info = packageManager.getApplicationInfo(mPkgName ?: "", 0)
                 mPkgName = info.packageName
                 binding.widgetBigIconPreview.showIconByPkgName(mPkgName ?: "")

@@ -61,8 +61,8 @@ class WidgetBigIconView :
         pkgName: String,
         @DrawableRes maskResId: Int? = 0
     ) {
-        // Only a result equal to false shows the launcher icon and app name fallback.
-        if (context.checkAppExist(pkgName) == false) {
+        // An app that checkAppExist rejects shows the launcher icon and app name fallback.
+        if (!context.checkAppExist(pkgName)) {
             binding.bigIconIconIv.setImageResource(R.mipmap.ic_launcher)
             binding.bigIconNameTv.text = getString(R.string.app_name)
             return

@@ -37,7 +37,7 @@ class DayWidget : BaseWidgetProvider() {
         )
         // Only below API 26 are text sizes set from the widget's size. From 26 on they stay as the
         // layout defines them.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             remoteViews.setFloat(
                 R.id.widget_day_text_tv,
                 "setTextSize",
@@ -50,7 +50,6 @@ class DayWidget : BaseWidgetProvider() {
             )
         }
         remoteViews.setTextViewText(R.id.widget_day_text_tv, contentEntity.content)
-        val currentTimeMillis: Long = System.currentTimeMillis()
         // The absolute difference in calendar days, so a date 5 days ago and one 5 days ahead both
         // show "5".
         remoteViews.setTextViewText(
@@ -58,9 +57,9 @@ class DayWidget : BaseWidgetProvider() {
             abs(
                 Days.daysBetween(
                     LocalDate(contentEntity.date),
-                    LocalDate(currentTimeMillis)
+                    LocalDate(System.currentTimeMillis())
                 ).days
-            ).toString() + ""
+            ).toString()
         )
         setupClickEvent(context, contentEntity, appWidgetId, remoteViews)
         options?.let {
@@ -79,7 +78,7 @@ class DayWidget : BaseWidgetProvider() {
     ) {
         val intent = Intent()
         intent.setClass(context, DayWidgetConfActivity::class.java)
-        intent.putExtra("appWidgetId", appWidgetId)
+        intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
 
         // NEW_TASK is needed to start an activity from a non-activity context. CLEAR_TASK replaces
         // any task already open.

@@ -17,7 +17,6 @@ import com.draravik.dorawidget.widgets.background.WidgetBackgroundDefaultBean
 import com.draravik.dorawidget.widgets.background.WidgetBackgroundSetFragment
 import com.draravik.dorawidget.widgets.base.BaseWidgetConfigurationActivity
 import com.draravik.dorawidget.widgets.helper.supportAddAppWidget
-import kotlin.Triple
 
 /**
  * Configuration screen for the "day" widget. It holds the event text, date and style that the form
@@ -126,9 +125,9 @@ class DayWidgetConfActivity : BaseWidgetConfigurationActivity<ActivityDayWidgetC
         } else {
             AppDatabase.getInstance().dayDao().query(mWidgetEntity?.id ?: "")?.let {
                 mDayContentEntity = it
-                mContent = mDayContentEntity!!.content
-                mDate = mDayContentEntity!!.date
-                mStyle = mDayContentEntity!!.style
+                mContent = it.content
+                mDate = it.date
+                mStyle = it.style
 
                 binding.configurationViewPager.let {
                     setupViewPager(it, binding.configurationTabLayout)

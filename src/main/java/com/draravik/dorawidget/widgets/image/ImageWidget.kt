@@ -116,17 +116,16 @@ class ImageWidget : BaseWidgetProvider() {
         intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
         // The request code is the hash of the entity's string, so different contents get separate
         // PendingIntents; FLAG_UPDATE_CURRENT refreshes the extras of a matching one.
-        val jsonObject = entity.toString()
+        val entityString = entity.toString()
         // NEW_TASK is needed to start an activity from outside one; CLEAR_TASK drops any editor
         // task already open.
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         // The click is bound to android.R.id.background, so the layout root must carry that id.
-        val widgetLl = android.R.id.background
         remoteViews.setOnClickPendingIntent(
-            widgetLl,
+            android.R.id.background,
             PendingIntent.getActivity(
                 context,
-                jsonObject.hashCode(),
+                entityString.hashCode(),
                 intent,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )

@@ -68,9 +68,9 @@ class ImageWidgetConfigurationActivity :
      * A null argument keeps the current value, so callers can change only the path or only the
      * shape; the preview always redraws with both.
      */
-    fun setupImagePreview(path: String?, style: Int?) {
+    fun setupImagePreview(path: String?, shape: Int?) {
         if (path != null) this.imagePath = path
-        if (style != null) this.imageShape = style
+        if (shape != null) this.imageShape = shape
         binding.widgetImagePreview.showData(this.imagePath, this.imageShape)
     }
 
@@ -117,7 +117,7 @@ class ImageWidgetConfigurationActivity :
         // imageShape is assigned before the call, so a null event clears the shape even though
         // setupImagePreview skips nulls. The observer follows this activity's lifecycle.
         LiveEventBus.get<Int>("widget_background_shape_changed").observe(this) {
-            imageShape = it as Int?
+            imageShape = it
             setupImagePreview(null, imageShape)
         }
     }

@@ -18,10 +18,10 @@ class WidgetImageConfFragment : BaseFragment<FragmentWidgetImageConfBinding>() {
                     // the preview as it was.
                     if (!photos.isNullOrEmpty()) {
                         val photo = photos[0]
-                        // Passing null for the style keeps the current shape.
+                        // Passing null for the shape keeps the current shape.
                         if (requireActivity() is ImageWidgetConfigurationActivity) {
                             (requireActivity() as ImageWidgetConfigurationActivity).setupImagePreview(
-                                photo?.path,
+                                photo.path,
                                 null
                             )
                         }

@@ -4,7 +4,6 @@ import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
-import android.graphics.Color
 import android.os.Bundle
 import android.util.TypedValue
 import android.widget.RemoteViews
@@ -36,8 +35,13 @@ class TextWidget : BaseWidgetProvider() {
 
                 remoteViews.setTextViewText(R.id.widget_text_tv, text)
                 // Falls back to 14sp and a fixed dark color when the stored size or color is null.
-                remoteViews.setTextViewTextSize(R.id.widget_text_tv, TypedValue.COMPLEX_UNIT_SP, (textSize ?: 14).toFloat())
-                remoteViews.setTextColor(R.id.widget_text_tv, textColor ?: Color.parseColor("#21221F"))
+                remoteViews.setTextViewTextSize(
+                    R.id.widget_text_tv, TypedValue.COMPLEX_UNIT_SP,
+                    (textSize ?: WidgetTextConfigurationFragment.DEFAULT_TEXT_SIZE).toFloat()
+                )
+                remoteViews.setTextColor(
+                    R.id.widget_text_tv, textColor ?: WidgetTextConfigurationFragment.DEFAULT_TEXT_COLOR
+                )
                 setupClickEvent(context, this, appWidgetId, remoteViews)
 
                 if (null != options) {
@@ -61,13 +65,13 @@ class TextWidget : BaseWidgetProvider() {
         val intent = Intent()
         intent.setClass(context, TextWidgetConfigurationActivity::class.java)
         intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
-        val appWidgetInfo = textContentEntity.toString()
+        val entityString = textContentEntity.toString()
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         // The request code is the hash of the entity's text form, so widgets with different
         // content get separate PendingIntents instead of sharing one. FLAG_UPDATE_CURRENT
         // refreshes the extras when the code matches.
         val pendingIntent = PendingIntent.getActivity(context,
-            appWidgetInfo.hashCode(), intent,
+            entityString.hashCode(), intent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         // The click is bound to the root view, so a tap anywhere on the widget opens its
         // configuration screen.

@@ -64,7 +64,7 @@ class TextWidgetConfigurationActivity :
 
     private fun save(): Boolean {
         // Null or empty text blocks the save with a toast. Nothing is written to the database.
-        if (mText == null || mText!!.isEmpty()) {
+        if (mText.isNullOrEmpty()) {
             toast(this, getString(R.string.text_text_is_empty))
             return false
         }

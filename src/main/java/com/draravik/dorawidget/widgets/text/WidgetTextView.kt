@@ -1,7 +1,6 @@
 package com.draravik.dorawidget.widgets.text
 
 import android.content.Context
-import android.graphics.Color
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.widget.FrameLayout
@@ -50,8 +49,11 @@ class WidgetTextView(
             binding.widgetBackgroundLayout.widgetBackgroundContainerIv
         )
         binding.widgetTextTv.text = text
-        binding.widgetTextTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, (textSize ?: 14).toFloat())
-        binding.widgetTextTv.setTextColor(textColor ?: Color.parseColor("#21221F"))
+        binding.widgetTextTv.setTextSize(
+            TypedValue.COMPLEX_UNIT_SP,
+            (textSize ?: WidgetTextConfigurationFragment.DEFAULT_TEXT_SIZE).toFloat()
+        )
+        binding.widgetTextTv.setTextColor(textColor ?: WidgetTextConfigurationFragment.DEFAULT_TEXT_COLOR)
     }
 
     fun getBackgroundRootFl(): FrameLayout {
