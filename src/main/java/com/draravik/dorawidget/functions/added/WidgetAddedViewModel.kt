@@ -58,8 +58,6 @@ class WidgetAddedViewModel: BaseViewModel() {
                         it.deleteTime = System.currentTimeMillis()
                     }
                 }
-        deletedList.let {
-            AppDatabase.getInstance().widgetDao().updateListSync(it)
-        }
+        AppDatabase.getInstance().widgetDao().updateListSync(deletedList)
     }
 }
